@@ -1,0 +1,41 @@
+package com.telvebex.module.ui.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.telvebex.module.main.R;
+
+/**
+ * Copies the recycler view and the empty-state image into the fragment, and unbind clears both.
+ */
+public class GroundHelpPostFragment_ViewBinding implements Unbinder {
+  private GroundHelpPostFragment target;
+
+  @UiThread
+  public GroundHelpPostFragment_ViewBinding(GroundHelpPostFragment target, View source) {
+    this.target = target;
+
+    // Throws if fragment_ground_post lacks this id or the view has another type.
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.iv_error = Utils.findRequiredViewAsType(source, R.id.iv_error, "field 'iv_error'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GroundHelpPostFragment target = this.target;
+    // A second unbind throws, because target is set to null on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.iv_error = null;
+  }
+}
