@@ -1,0 +1,9 @@
+package com.telvebex.module.ui.bean;
+
+import java.io.Serializable;
+
+/**
+ * Result of a batch file upload.
+ */
+public class BatchFileUploadBean implements Serializable {
+}

@@ -1,0 +1,9 @@
+package com.telvebex.module.ui.bean;
+
+import java.io.Serializable;
+
+/**
+ * Guarantee deposit of an order's user.
+ */
+public class UserSincereGuaranteeInfo implements Serializable {
+}

@@ -1,0 +1,7 @@
+package com.telvebex.module.ui.request;
+
+/**
+ * WeChat sign-in.
+ */
+public class WechatAuthRequest {
+}

@@ -1,0 +1,7 @@
+package com.telvebex.module.ui.request;
+
+/**
+ * One-tap login.
+ */
+public class loginauthRequest {
+}

@@ -1,0 +1,7 @@
+package com.telvebex.module.ui.request;
+
+/**
+ * Enterprise certification update.
+ */
+public class putEnterpriseRequest {
+}
