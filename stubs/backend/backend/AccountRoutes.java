@@ -46,9 +46,9 @@ class AccountRoutes {
         s.route("PUT", "/user/user-name", c -> {
             User u = c.user();
             String phone = c.need("phone", "请输入手机号码");
-            c.st.checkCode(phone, c.need("code", "请输入验证码"));
             User other = c.st.userByPhone(phone);
             if (other != null && other != u) throw fail("该手机号已被其他账号使用");
+            c.st.checkCode(phone, c.need("code", "请输入验证码"));
             u.phone = phone;
             u.updated = Store.now();
             return "修改成功";
@@ -80,9 +80,9 @@ class AccountRoutes {
             String phone = c.need("phone", "请输入手机号码");
             String name = c.need("realName", "请输入真实姓名");
             String card = c.need("idCardCode", "请输入身份证号码").toUpperCase();
-            c.st.checkCode(phone, c.need("code", "请输入验证码"));
             if (!validIdCard(card)) throw fail("身份证号码不正确");
             for (User o : c.st.users.values()) if (o != u && card.equals(o.idCard)) throw fail("该身份证已认证其他账号");
+            c.st.checkCode(phone, c.need("code", "请输入验证码"));
             u.auth = true;
             u.realName = name;
             u.idCard = card;
@@ -92,6 +92,7 @@ class AccountRoutes {
             return "认证成功";
         });
         s.route("POST", "/file/tencent", c -> {
+            c.user();
             Object[] part = c.filePart();
             byte[] data = (byte[]) part[0];
             if (data.length == 0) throw fail("上传文件为空");

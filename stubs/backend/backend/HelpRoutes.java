@@ -239,7 +239,7 @@ class HelpRoutes {
     private static Predicate<Help> filters(Ctx c) {
         String addr = c.q("Address"), classify = c.q("ClassifyId"), reward = c.q("RewardAmount");
         List<String> tags = Store.tags(c.q("TagText"));
-        return h -> (addr.isEmpty() || InfoRoutes.matches(h.addressInfo, addr))
+        return h -> (addr.isEmpty() || c.st.within(h.addressInfo, addr))
                 && (classify.isEmpty() || c.st.inClassify(h, classify))
                 && (reward.isEmpty() || Math.signum(Store.num(reward)) == Math.signum(Store.num(h.rewardAmount)))
                 && (tags.isEmpty() || Store.tags(h.tagText).stream().anyMatch(tags::contains));

@@ -314,20 +314,21 @@ class InfoRoutes {
             String addr = c.q("address");
             List<JsonObject> list = new ArrayList<>();
             for (User u : c.st.users.values()) {
-                if (u.provider != null && (addr.isEmpty() || matches(str(u.provider, "region"), addr))) list.add(Views.provider(u));
+                String region = u.provider == null ? "" : str(u.provider, "region");
+                if (u.provider != null && (addr.isEmpty() || c.st.within(region, addr) || c.st.within(addr, region))) list.add(Views.provider(u));
             }
             return Store.arr(Store.page(list, c));
         });
         s.route("GET", "/user/service/provider/help/{helpId}", c -> {
             Store.Help h = c.st.help(c.v("helpId"));
             for (User u : c.st.users.values()) {
-                if (u.provider != null && matches(str(u.provider, "region"), h.addressInfo)) return Views.provider(u);
+                if (u.provider != null && c.st.within(h.addressInfo, str(u.provider, "region"))) return Views.provider(u);
             }
             return null;
         });
         s.route("GET", "/user/service/provider/cornercarker", c -> {
             String addr = c.q("address");
-            long n = c.st.users.values().stream().filter(u -> u.provider != null && matches(str(u.provider, "region"), addr)).count();
+            long n = c.st.users.values().stream().filter(u -> u.provider != null && c.st.within(str(u.provider, "region"), addr)).count();
             if (n == 0) return null;
             JsonObject o = new JsonObject();
             o.addProperty("cornerMarkerText", n + "位使者");
@@ -361,12 +362,6 @@ class InfoRoutes {
             }
             return "屏蔽成功";
         });
-    }
-
-    static boolean matches(String region, String address) {
-        if (region.isEmpty() || address == null || address.isEmpty()) return false;
-        for (String part : address.split("[/\\s]+")) if (!part.isEmpty() && (region.contains(part) || part.contains(region))) return true;
-        return false;
     }
 
     static JsonObject configure(Ctx c) {

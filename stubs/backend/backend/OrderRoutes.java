@@ -272,7 +272,7 @@ class OrderRoutes {
             double amount = c.d("payAmount");
             if (amount <= 0) throw fail("请选择担保金额");
             Form f = c.st.newForm(u, 3, amount, c.i("payMethod", 0), u.id, null);
-            if (f.state == 2) {
+            if (f.state != 1) {
                 u.guaState = 100;
                 u.guaAmount = amount;
                 c.st.sincereWater(u, amount, f.payMethod, "缴纳诚意担保金");
@@ -399,7 +399,7 @@ class OrderRoutes {
         if (u.bought.contains(target)) throw fail("您已可查看对方联系方式");
         double fee = Store.num(str(c.st.seed.getAsJsonObject("configure"), "contactFee"));
         Form f = c.st.newForm(u, 2, fee, c.i("payMethod", 0), association, target);
-        if (f.state == 2) u.bought.add(target);
+        if (f.state != 1) u.bought.add(target);
         return Views.payment(c.st, f, "查看联系方式");
     }
 }

@@ -428,6 +428,32 @@ class Store {
         return h.classifyId.equals(classifyId) || classifies.containsKey(h.classifyId) && str(classifies.get(h.classifyId), "parentId").equals(classifyId);
     }
 
+    /** Whether a place ("省/市/区" or one area name) lies within an area given by name, using the area tree. */
+    boolean within(String place, String area) {
+        List<String> want = parts(area);
+        if (want.isEmpty() || place == null) return false;
+        String target = want.get(want.size() - 1);
+        List<String> names = parts(place);
+        if (names.isEmpty()) return false;
+        for (JsonObject a : areas.values()) {
+            if (!sameArea(str(a, "name"), names.get(names.size() - 1))) continue;
+            for (JsonObject x = a; x != null; x = areas.get(str(x, "parentId"))) names.add(str(x, "name"));
+            break;
+        }
+        for (String n : names) if (sameArea(n, target)) return true;
+        return false;
+    }
+
+    private static List<String> parts(String s) {
+        List<String> out = new ArrayList<>();
+        for (String p : (s == null ? "" : s).split("[/\\s]+")) if (!p.isEmpty()) out.add(p);
+        return out;
+    }
+
+    private static boolean sameArea(String a, String b) {
+        return !a.isEmpty() && !b.isEmpty() && (a.startsWith(b) || b.startsWith(a));
+    }
+
     static List<String> tags(String s) {
         List<String> out = new ArrayList<>();
         for (String t : (s == null ? "" : s).split("[,，\\s]+")) if (!t.isEmpty()) out.add(t);
@@ -481,7 +507,7 @@ class Store {
                 throw fail("余额不足，请选择其他支付方式");
             }
             u.wallet -= amount;
-            f.state = 2;
+            f.state = type == 1 ? 2 : 100;
             f.payTime = now();
             water(u, -amount, type == 1 ? "支付酬金" : type == 2 ? "查看联系方式" : "缴纳诚意担保金");
         }

@@ -14,8 +14,8 @@ import java.util.List;
 /**
  * Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseQuickAdapter (com.chad.library.adapter.base):
  * a RecyclerView adapter over a list of T, one layout per item, with item and item-child click
- * listeners and paged load-more (binding the last row while load-more is on
- * asks the RequestLoadMoreListener for the next page). Written from the app's calls.
+ * listeners and paged load-more (binding the last row while load-more is on asks the
+ * RequestLoadMoreListener for the next page). Written from the app's calls.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     protected Context mContext;
@@ -30,12 +30,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean loading;
 
     public BaseQuickAdapter(int layoutResId) {
-        this(layoutResId, null);
-    }
-
-    public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mLayoutResId = layoutResId;
-        this.mData = data == null ? new ArrayList<T>() : data;
+        this.mData = new ArrayList<>();
     }
 
     protected abstract void convert(K helper, T item);

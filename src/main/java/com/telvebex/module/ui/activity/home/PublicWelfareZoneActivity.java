@@ -86,7 +86,6 @@ public class PublicWelfareZoneActivity extends RefreshActivity<TestMvpPresenter>
                     mysubInfoAdapter.setNewData(list);
                     setLoadMore(mRecyclerView, mysubInfoAdapter, new ArrayList(), 0);
                 } else {
-                    demoBeans.addAll(demoBeans);
                     setLoadMore(mRecyclerView, mysubInfoAdapter, demoBeans, 0);
                 }
                 // The error image follows the adapter's whole content after setLoadMore, not just
