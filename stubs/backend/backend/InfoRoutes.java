@@ -218,7 +218,7 @@ class InfoRoutes {
             User u = c.user();
             JsonObject k = new JsonObject();
             for (String f : new String[]{"phone", "phone2", "tel", "weChat", "weChatQrCode", "email"}) k.addProperty(f, c.s(f));
-            if (k.get("phone").getAsString().isEmpty() && k.get("tel").getAsString().isEmpty() && k.get("weChat").getAsString().isEmpty()) {
+            if (k.entrySet().stream().allMatch(e -> e.getValue().getAsString().isEmpty())) {
                 throw fail("请至少填写一种联系方式");
             }
             k.addProperty("isOpen", c.s("isOpen").equals("true"));

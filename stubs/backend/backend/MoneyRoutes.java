@@ -108,7 +108,9 @@ class MoneyRoutes {
             if (u.guaState == 1) throw fail("撤销申请正在处理中");
             if (u.guaState != 100) throw fail("您尚未缴纳诚意担保金");
             u.guaState = 1;
-            c.st.sincereWater(u, 0, 0, "申请撤销担保金" + (c.s("remark").isEmpty() ? "" : "：" + c.s("remark")));
+            String card = c.s("bankCardNumber");
+            c.st.sincereWater(u, 0, 0, "申请撤销担保金" + (card.isEmpty() ? "" : "，退至尾号" + tail(card) + "的银行卡")
+                    + (c.s("remark").isEmpty() ? "" : "：" + c.s("remark")));
             c.st.message(u.id, 3, "担保金撤销申请", "您的诚意担保金撤销申请已提交，审核通过后将退回" + money(u.guaAmount) + "元。");
             return "申请成功";
         });
