@@ -104,9 +104,7 @@ class AccountRoutes {
         });
         BackendServer.Handler uploadToken = c -> {
             c.user();
-            String t = c.st.randomHex(16);
-            c.st.uploadTokens.add(t);
-            return t;
+            return c.st.randomHex(16);
         };
         s.route("GET", "/file/qiniu", uploadToken);
         s.route("POST", "/file/get-qiniu-token", uploadToken);

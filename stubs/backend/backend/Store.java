@@ -93,7 +93,6 @@ class Store {
     final List<JsonObject> reports = new ArrayList<>(), complaints = new ArrayList<>(), feedbacks = new ArrayList<>(), videoRequests = new ArrayList<>();
     final Map<String, Integer> searchCounts = new LinkedHashMap<>();
     final Map<String, JsonObject> classifies = new LinkedHashMap<>(), areas = new LinkedHashMap<>();
-    final Set<String> uploadTokens = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 1000, nextCode = 202400000001L;
 

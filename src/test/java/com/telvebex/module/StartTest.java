@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -57,12 +58,13 @@ public class StartTest {
         MainActivity main = launch(MainActivity.class);
         TextView news = main.findViewById(R.id.tab_tv3);
         int before = news.getCurrentTextColor();
-        click(main, R.id.tab_layout3);
+        View tabBar = (View) main.findViewById(R.id.add_layout).getParent();
+        click(tabBar, R.id.tab_layout3);
         assertEquals(2, ((ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
         assertEquals(main.getResources().getColor(R.color.blue_3B6BF3), news.getCurrentTextColor());
         assertNotEquals(before, news.getCurrentTextColor());
 
-        click(main, R.id.add_layout);
+        click(tabBar, R.id.add_layout);
         PopupWindow popup = latestPopup();
         assertTrue(texts(popup.getContentView()).contains("您还没有登录，请登录后再进行操作哦！"));
         click(popup.getContentView(), R.id.tv_right);
