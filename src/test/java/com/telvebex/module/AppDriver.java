@@ -10,15 +10,23 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.fd.baselibrary.network.RxCallback;
+import com.fd.baselibrary.utils.SPUtil;
+import com.telvebex.module.ui.bean.loginBean;
+import com.telvebex.module.ui.presenter.TestMvpPresenter;
+import com.telvebex.module.ui.request.loginRequest;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import io.reactivex.Observable;
 
 /**
  * Drives the app under Robolectric the way a user does: starts the screens that the app starts,
@@ -29,13 +37,51 @@ public final class AppDriver {
     private AppDriver() {
     }
 
+    private static BackendServer server;
+
     /** Points the app at the backend named by backend.url, or at one started here once per JVM. */
     public static void useBackend() {
-        if (System.getProperty("backend.url") == null) {
-            BackendServer server = BackendServer.start(0);
+        if (server == null && System.getProperty("backend.url") == null) {
+            server = BackendServer.start(0);
             System.setProperty("backend.url", "http://127.0.0.1:" + server.port());
         }
     }
+
+    /** The code the backend texted to this phone. */
+    public static String smsCode(String phone) {
+        return server.smsInbox(phone);
+    }
+
+    /** Logs in by SMS code as the login screen does: the token and user are stored. */
+    public static void logIn(String phone) {
+        useBackend();
+        TestMvpPresenter presenter = new TestMvpPresenter();
+        await(presenter.getPhoneCode(phone));
+        loginRequest request = new loginRequest();
+        request.setPhone(phone);
+        request.setCode(smsCode(phone));
+        loginBean login = await(presenter.login(request));
+        SPUtil.put("accessToken", login.getAccessToken().getAccessToken());
+        SPUtil.putSerializableObject("user", login.getUser());
+    }
+
+    /** Subscribes as the screens do and waits for the answer. */
+    @SuppressWarnings("unchecked")
+    public static <T> T await(Observable<T> call) {
+        AtomicReference<Object> answer = new AtomicReference<>();
+        call.safeSubscribe(new RxCallback<T>() {
+            @Override
+            public void onSuccess(T data) {
+                answer.set(data == null ? NOTHING : data);
+            }
+        });
+        if (!waitFor(() -> answer.get() != null)) {
+            throw new AssertionError("no answer from the backend");
+        }
+        return answer.get() == NOTHING ? null : (T) answer.get();
+    }
+
+    private static final Object NOTHING = new Object();
 
     public static <T extends Activity> T launch(Class<T> type) {
         return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
