@@ -66,6 +66,8 @@ public class ReLoginActivity extends ToolbarActivity {
                         Intent intent = new Intent(getActivity(), SplashGuideActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
+       }else if(v.getId()==R.id.textReLogin){
+           startActivity(new Intent(this, LoginOtherActvity.class));
        }
     }
 
