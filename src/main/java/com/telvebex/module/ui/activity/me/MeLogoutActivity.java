@@ -63,7 +63,7 @@ public class MeLogoutActivity extends ToolbarActivity<TestMvpPresenter> {
     private void toCancel() {
         if (TextUtils.isEmpty(et_input.getText().toString())) {
             ToastUtil.s("手机号码不能为空");
-        } else if (et_code.getText().toString().length() != 11) {
+        } else if (et_code.getText().toString().length() != 6) {
             ToastUtil.s("请输入正确的验证码");
         } else {
             putCancelRequest request = new putCancelRequest();
