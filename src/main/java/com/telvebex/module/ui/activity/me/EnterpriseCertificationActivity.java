@@ -142,10 +142,10 @@ public class EnterpriseCertificationActivity extends ToolbarActivity<TestMvpPres
                         imageList.add(sss);
                         imagePutList.add(sss);
                     }
+                    // The trailing empty entry is the add tile; only taps on empty entries open the
+                    // picker.
+                    imageList.add("");
                 }
-                // The trailing empty entry is the add tile; only taps on empty entries open the
-                // picker.
-                imageList.add("");
                 adapter.setData(imageList);
 
             }
