@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 
 /** J16: my qualifications, enterprise certification with pictures, agency application. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,12 @@ public class CertificationTest {
         AppDriver.advance(Duration.ofMillis(20));
         RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(position);
         return holder != null && holder.itemView.findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE;
+    }
+
+    /** Whether the screen shows all these texts once its lists are laid out. */
+    static boolean shows(Activity a, String... wanted) {
+        AppDriver.advance(Duration.ofMillis(20));
+        return AppDriver.texts(a).containsAll(Arrays.asList(wanted));
     }
 
     @Test
