@@ -70,6 +70,7 @@ public class CertificationTest {
         Intent pick = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File file = File.createTempFile("proof", ".png");
+        file.deleteOnExit();
         Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
@@ -89,7 +90,7 @@ public class CertificationTest {
 
     @Test
     public void enterpriseCertifiedWithPictureAndAgencyAppliedForCity() throws Exception {
-        AppDriver.logIn("13900000016");
+        AppDriver.logIn("13914000016");
         MainActivity main = launch(MainActivity.class);
         click(meTab(main), R.id.my_qualifications_layout);
         Activity qual = next(main);
@@ -105,7 +106,7 @@ public class CertificationTest {
         type(ent, R.id.et_no, "911101051234567890");
         type(ent, R.id.et_addr, "北京市朝阳区");
         type(ent, R.id.et_contact, "赵六");
-        type(ent, R.id.et_phone, "13900000016");
+        type(ent, R.id.et_phone, "13914000016");
         click(ent, R.id.gout_tv);
         assertEquals("请输入法人身份证", ShadowToast.getTextOfLatestToast());
         type(ent, R.id.et_card, "110105198001011238");
@@ -129,15 +130,15 @@ public class CertificationTest {
         click(qual, R.id.llDai);
         Activity agency = next(qual);
         assertTrue(agency instanceof AgencyFranchiseActivity);
-        type(agency, R.id.etPhone, "13900000016");
+        type(agency, R.id.etPhone, "13914000016");
         type(agency, R.id.etname, "赵六");
         click(agency, R.id.gout_tv);
         assertEquals("请选择代理区域", ShadowToast.getTextOfLatestToast());
         click(agency, R.id.addrTv);
         Intent pickCity = shadowOf(agency).getNextStartedActivity();
         assertEquals(AllAddrsActivity.class.getName(), pickCity.getComponent().getClassName());
-        shadowOf(agency).receiveResult(pickCity, 3, new Intent().putExtra("addrs", "广东省深圳市南山区"));
-        assertEquals("广东省深圳市南山区", text(agency, R.id.addrTv));
+        shadowOf(agency).receiveResult(pickCity, 3, new Intent().putExtra("addrs", "四川省成都市锦江区"));
+        assertEquals("四川省成都市锦江区", text(agency, R.id.addrTv));
         click(agency, R.id.widget_radio_button2);
         type(agency, R.id.etContnet, "有本地资源");
         click(agency, R.id.gout_tv);

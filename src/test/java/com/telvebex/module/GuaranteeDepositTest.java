@@ -64,14 +64,14 @@ public class GuaranteeDepositTest {
 
     @Test
     public void proofOfTransferWithPictureShowsInPaymentRecords() throws Exception {
-        AppDriver.logIn("13900000018");
+        AppDriver.logIn("13914000018");
         TestMvpPresenter presenter = new TestMvpPresenter();
-        await(presenter.getPhoneCode("13900000018"));
+        await(presenter.getPhoneCode("13914000018"));
         AuthenticationRequest auth = new AuthenticationRequest();
-        auth.setPhone("13900000018");
+        auth.setPhone("13914000018");
         auth.setRealName("孙七");
-        auth.setIdCardCode("110105199003071239");
-        auth.setCode(AppDriver.smsCode("13900000018"));
+        auth.setIdCardCode("330106198811224515");
+        auth.setCode(AppDriver.smsCode("13914000018"));
         await(presenter.authentication(auth));
 
         MainActivity main = launch(MainActivity.class);
@@ -92,7 +92,7 @@ public class GuaranteeDepositTest {
         type(proof, R.id.et_name, "孙七");
         type(proof, R.id.et_card, "6222020200112233447");
         type(proof, R.id.et_order, "TX20240101001");
-        type(proof, R.id.et_phone, "13900000018");
+        type(proof, R.id.et_phone, "13914000018");
         type(proof, R.id.notes_ev, "已转账2000元");
         click(proof, R.id.commit_tv);
         assertEquals("请选择凭证", ShadowToast.getTextOfLatestToast());
@@ -113,7 +113,7 @@ public class GuaranteeDepositTest {
 
     @Test
     public void payingGoesThroughBillingWhichAnswersUnpaid() {
-        AppDriver.logIn("13900000019");
+        AppDriver.logIn("13914000019");
         MainActivity main = launch(MainActivity.class);
         Activity deposit = depositScreen(main);
         assertTrue(waitFor(() -> "立即缴纳".equals(text(deposit, R.id.gout_tv))));

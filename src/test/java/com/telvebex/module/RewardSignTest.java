@@ -42,7 +42,7 @@ public class RewardSignTest {
 
     @Test
     public void rewardPagesListTheirSignsAndSigningScreensChain() {
-        AppDriver.logIn("13900000020");
+        AppDriver.logIn("13914000020");
         MainActivity main = launch(MainActivity.class);
         click(meTab(main), R.id.es_layout);
         Activity reward = next(main);

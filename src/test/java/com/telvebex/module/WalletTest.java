@@ -93,7 +93,7 @@ public class WalletTest {
 
     @Test
     public void withdrawalChecksShowTheirMessages() {
-        AppDriver.logIn("13900000017");
+        AppDriver.logIn("13914000017");
         Activity cash = launch(CashRewardActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CashRewardActivity.class).putExtra("money", "0"));
         click(cash, R.id.commit);
@@ -104,7 +104,7 @@ public class WalletTest {
         account.setBankCardNumber("6222020200112233446");
         account.setBankName("工商银行");
         account.setOpenBankName("北京海淀支行");
-        account.setPhone("13900000017");
+        account.setPhone("13914000017");
         await(new TestMvpPresenter().putUserWithdrawalAccount(account));
         Activity wallet = launch(MoneyPackageActivity.class);
         assertTrue(waitFor(() -> "0".equals(text(wallet, R.id.my_money))));
