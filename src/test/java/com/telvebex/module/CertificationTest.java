@@ -28,12 +28,17 @@ import com.telvebex.module.ui.activity.me.EnterpriseCertificationActivity;
 import com.telvebex.module.ui.activity.me.QualificationCertificateActivity;
 import com.telvebex.module.ui.activity.square.AllAddrsActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -66,6 +71,7 @@ public class CertificationTest {
     static void pickPicture(Activity a, RecyclerView grid) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertEquals(1, grid.getAdapter().getItemCount());
+        AppDriver.advance(Duration.ofMillis(20));
         grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.iv_image).performClick();
         Intent pick = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -86,6 +92,17 @@ public class CertificationTest {
     static boolean shows(Activity a, String... wanted) {
         AppDriver.advance(Duration.ofMillis(20));
         return AppDriver.texts(a).containsAll(Arrays.asList(wanted));
+    }
+
+    /** Screens get their loads before the user types (the form's load would clear typed fields). */
+    @Before
+    public void requestsAnswerBeforeTheUserTypes() {
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
     }
 
     @Test

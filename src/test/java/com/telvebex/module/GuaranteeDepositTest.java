@@ -82,7 +82,8 @@ public class GuaranteeDepositTest {
         click(defend, R.id.look_img);
         Activity map = next(defend);
         assertTrue(map instanceof DefendMapActivity);
-        assertTrue(waitFor(() -> ((RecyclerView) map.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount() == 1));
+        RecyclerView picture = map.findViewById(R.id.mRecyclerView);
+        assertTrue(waitFor(() -> picture.getAdapter() != null && picture.getAdapter().getItemCount() == 1));
 
         click(defend, R.id.creden_tv);
         Activity proof = next(defend);
