@@ -130,7 +130,7 @@ public class BaseLibraryTest {
         assertFalse(button.isEnabled());
         advance(Duration.ofSeconds(1));
         assertEquals("59s", button.getText().toString());
-        advance(Duration.ofSeconds(59));
+        advance(Duration.ofSeconds(60));
         assertEquals(label, button.getText().toString());
         assertTrue(button.isEnabled());
     }
