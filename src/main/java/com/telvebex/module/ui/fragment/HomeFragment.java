@@ -375,19 +375,20 @@ public class HomeFragment extends RefreshFragment<TestMvpPresenter> implements O
         getPresenter().getTwoInprogress().safeSubscribe(new RxCallback<List<SquareBean>>() {
             @Override
             public void onSuccess(List<SquareBean> squareBeanList) {
-                // An empty or null list hides the in-progress card, its container, and also the
-                // classify pager with its dots.
+                // An empty or null list hides the in-progress card, its container, and the
+                // in-progress pager with its dots.
                 if (squareBeanList == null || squareBeanList.size() == 0) {
                     rltvme.setVisibility(View.GONE);
                     llRunning.setVisibility(View.GONE);
-                    bannerTwoWater.setVisibility(View.GONE);
-                    indicatorLayout.setVisibility(View.GONE);
+                    ViewPagerInprogress.setVisibility(View.GONE);
+                    indicatorLayoutInprogress.setVisibility(View.GONE);
                     return;
                 }
-                bannerTwoWater.setVisibility(View.VISIBLE);
-                indicatorLayout.setVisibility(View.VISIBLE);
+                ViewPagerInprogress.setVisibility(View.VISIBLE);
+                indicatorLayoutInprogress.setVisibility(View.VISIBLE);
                 rltvme.setVisibility(View.VISIBLE);
                 llRunning.setVisibility(View.GONE);
+                mFragmentsInprogress.clear();
                 // One page per item. Each item travels as a Serializable under "data".
                 for (int i = 0; i < squareBeanList.size(); i++) {
                     TwoInprogressFragment fragment = new TwoInprogressFragment();
