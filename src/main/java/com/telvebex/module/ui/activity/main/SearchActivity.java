@@ -345,9 +345,9 @@ public class SearchActivity extends RefreshActivity<TestMvpPresenter> {
                 if (position == 0) {
                     RewardAmount = "1.0";
                 } else if (position == 1) {
-                    RewardAmount = " 0.0";
-                } else if (position == 2) {
                     RewardAmount = " -1";
+                } else if (position == 2) {
+                    RewardAmount = " 0.0";
                 }
                 rewardBeans.get(position).setSelect(true);
                 adapter.notifyDataSetChanged();
