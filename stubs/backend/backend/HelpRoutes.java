@@ -242,7 +242,7 @@ class HelpRoutes {
         return h -> (addr.isEmpty() || c.st.within(h.addressInfo, addr))
                 && (classify.isEmpty() || c.st.inClassify(h, classify))
                 && (reward.isEmpty() || Math.signum(Store.num(reward)) == Math.signum(Store.num(h.rewardAmount)))
-                && (tags.isEmpty() || Store.tags(h.tagText).stream().anyMatch(tags::contains));
+                && (tags.isEmpty() || tags.stream().anyMatch(t -> c.st.hasTag(h, t)));
     }
 
     private static void fill(Ctx c, Help h, User u) {

@@ -453,6 +453,18 @@ class Store {
         return !a.isEmpty() && !b.isEmpty() && (a.startsWith(b) || b.startsWith(a));
     }
 
+    /** A tag of the square's filter: the help's own tag, or a badge chip (全部, 公益, 有担保, 急, 有酬金). */
+    boolean hasTag(Help h, String tag) {
+        switch (tag) {
+            case "全部": return true;
+            case "公益": return num(h.rewardAmount) == 0;
+            case "有担保": return Views.isGuarantee(users.get(h.userId));
+            case "急": return System.currentTimeMillis() - millis(h.created) < 3 * 86400_000L;
+            case "有酬金": return num(h.rewardAmount) > 0;
+            default: return tags(h.tagText).contains(tag);
+        }
+    }
+
     static List<String> tags(String s) {
         List<String> out = new ArrayList<>();
         for (String t : (s == null ? "" : s).split("[,，\\s]+")) if (!t.isEmpty()) out.add(t);

@@ -138,6 +138,7 @@ public class SquareFragment extends ToolbarFragment<TestMvpPresenter> implements
                 // Reads the bean through the fragment's adapter field by the clicked position.
                 intent.putExtra("helpType", ((SquareBean) SquareFragment.this.adapter.getData().get(i)).getHelpType());
                 intent.putExtra("id", ((SquareBean) SquareFragment.this.adapter.getData().get(i)).getId());
+                postBrowse(((SquareBean) SquareFragment.this.adapter.getData().get(i)).getId());
                 startActivity(intent);
             }
         });
@@ -286,6 +287,7 @@ public class SquareFragment extends ToolbarFragment<TestMvpPresenter> implements
         initMoneyRecyclerView(money_rv);
         RecyclerView tips_rv = dialog.findViewById(R.id.tips_rv);
         initTipsRecyclerView(tips_rv);
+        initTwoRecyclerView(dialog.findViewById(R.id.two_rv));
         RecyclerView once_rv = dialog.findViewById(R.id.once_rv);
         initOnceRecyclerView(once_rv);
         dialog.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
