@@ -282,7 +282,7 @@ class Store {
     }
 
     private static byte[] placeholderPng() {
-        return Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkaPhfDwAEhQGA4j5DwgAAAABJRU5ErkJggg==");
+        return Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGM4c+bMfwAIMANkhLK+mwAAAABJRU5ErkJggg==");
     }
 
     // ---- users, tokens, codes ----

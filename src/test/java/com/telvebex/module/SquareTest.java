@@ -82,21 +82,25 @@ public class SquareTest {
     }
 
     private static void clickRow(RecyclerView rv, String name) {
-        assertTrue(waitFor(() -> rv.getAdapter().getItemCount() > 0));
-        List<?> data = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
-        for (int i = 0; i < data.size(); i++) {
-            if (texts(rowView(rv, i)).contains(name)) {
-                clickRow(rv, i);
-                return;
+        assertTrue(waitFor(() -> rowNamed(rv, name) >= 0));
+        clickRow(rv, rowNamed(rv, name));
+    }
+
+    private static int rowNamed(RecyclerView rv, String name) {
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = rowView(rv, i);
+            if (row != null && texts(row).contains(name)) {
+                return i;
             }
         }
-        throw new AssertionError("no row " + name);
+        return -1;
     }
 
     private static View rowView(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
         AppDriver.idle();
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
     @Test

@@ -529,7 +529,7 @@ public class HelpInfoActivity extends ToolbarActivity<TestMvpPresenter> {
             }
             // Both ends are truncated to whole seconds, e.g. a 10-day period that is 2.5 days in
             // gives a progress of 25. If start equals end, the division is by zero.
-            long counttime = (timeMillisOf(timeEnd) / 1000) - (timeMillisOf(timeStart) / 1000);
+            long counttime = (timeMillisOf(timeEnd, "yyyy-MM-dd'T'HH:mm:ss") / 1000) - (timeMillisOf(timeStart) / 1000);
 
             long nowSince = (System.currentTimeMillis() / 1000) - (timeMillisOf(timeStart) / 1000);
 
@@ -557,7 +557,7 @@ public class HelpInfoActivity extends ToolbarActivity<TestMvpPresenter> {
 
                 ToastUtil.s("获取数据失败");
             }
-
+            toComplain();
 
         } else if (view.getId() == R.id.followed_layout) {
 
@@ -754,13 +754,14 @@ public class HelpInfoActivity extends ToolbarActivity<TestMvpPresenter> {
         return builder.setTitle("帮助详情");
     }
 
-    /**
-     * Builds a browse request for the post, but nothing here sends it.
-     */
     private void postBrowse(String id) {
         browseRequset browseRequset = new browseRequset();
         browseRequset.setHelpId(id);
-
+        getPresenter().postBrowse(browseRequset).safeSubscribe(new RxCallback<String>() {
+            @Override
+            public void onSuccess(String data) {
+            }
+        });
     }
 
     public void Loginfailure() {

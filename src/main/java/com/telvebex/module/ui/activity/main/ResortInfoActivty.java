@@ -427,6 +427,7 @@ public class ResortInfoActivty extends ToolbarActivity<TestMvpPresenter> {
                 Loginfailure();
                 return;
             }
+            toComplain();
         } else if (view.getId() == R.id.followed_layout) {
             if (TextUtils.isEmpty(token)) {
                 Loginfailure();
@@ -559,7 +560,13 @@ public class ResortInfoActivty extends ToolbarActivity<TestMvpPresenter> {
     }
 
     private void postBrowse(String id) {
-        new browseRequset().setHelpId(id);
+        browseRequset browseRequset = new browseRequset();
+        browseRequset.setHelpId(id);
+        getPresenter().postBrowse(browseRequset).safeSubscribe(new RxCallback<String>() {
+            @Override
+            public void onSuccess(String data) {
+            }
+        });
     }
     /**
      * followed_iv only supplies the window token for the popup. Cancelling just dismisses it.
