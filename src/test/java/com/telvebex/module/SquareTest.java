@@ -56,13 +56,16 @@ public class SquareTest {
         AppDriver.useBackend();
     }
 
+    /** The square tab, once both its first load and the load on showing it have answered. */
     private void openSquare() {
         main = launch(MainActivity.class);
-        click((View) main.findViewById(R.id.add_layout).getParent(), R.id.tab_layout2);
         ViewPager pager = main.findViewById(R.id.viewpager);
         page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(1).getView();
         list = page.findViewById(R.id.mRecyclerView);
         assertTrue(waitFor(() -> rows().size() > 0));
+        List<SquareBean> first = rows();
+        click((View) main.findViewById(R.id.add_layout).getParent(), R.id.tab_layout2);
+        assertTrue(waitFor(() -> rows() != first));
     }
 
     @SuppressWarnings("unchecked")
