@@ -3,6 +3,7 @@ package com.telvebex.module;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -38,11 +39,14 @@ public final class AppDriver {
     }
 
     private static BackendServer server;
+    private static Application serverOwner;
 
-    /** Points the app at the backend named by backend.url, or at one started here once per JVM. */
+    /** Points the app at a backend of its own for this test, seeded afresh. */
     public static void useBackend() {
-        if (server == null && System.getProperty("backend.url") == null) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (serverOwner != app) {
             server = BackendServer.start(0);
+            serverOwner = app;
             System.setProperty("backend.url", "http://127.0.0.1:" + server.port());
         }
     }

@@ -28,7 +28,9 @@ public class AppTour {
 
     @Test
     public void tour() {
-        AppDriver.useBackend();
+        if (System.getProperty("backend.url") == null) {
+            AppDriver.useBackend();
+        }
         System.out.println("backend: " + System.getProperty("backend.url"));
         Activity splash = AppDriver.launch(SplashGuideActivity.class);
         settle(2500);

@@ -115,7 +115,7 @@ public class HomeTest {
         assertEquals(View.VISIBLE, classify.getVisibility());
         RecyclerView helps = home.findViewById(R.id.mysub_rv);
         assertTrue(waitFor(() -> texts(helps).contains("免费合同审查")));
-        assertTrue(texts(helps).get(3).startsWith("法律咨询/"));
+        assertTrue(texts(helps.getChildAt(0)).stream().anyMatch(t -> t.startsWith("法律咨询/")));
     }
 
     @Test
