@@ -368,7 +368,7 @@ class OrderRoutes {
             Form f = ownForm(c);
             if (f.state != 3 || f.refund == null) throw fail("没有进行中的退款");
             f.state = f.refund.get("previousState").getAsInt();
-            f.refund.addProperty("refundState", -1);
+            f.refund.addProperty("refundState", -3);
             f.refund.addProperty("updated", Store.now());
             f.updated = Store.now();
             return "已撤销退款";

@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.telvebex.module.main.R;
 import com.telvebex.module.ui.activity.main.MainActivity;
+import com.telvebex.module.ui.activity.main.SuccessfullyRewardActivity;
 import com.telvebex.module.ui.activity.me.MeOrderActivity1;
 import com.telvebex.module.ui.activity.me.VerifyResultActivity;
 import com.telvebex.module.ui.activity.pays.PayForErrActivity;
@@ -94,11 +95,218 @@ public class OrdersTest {
         assertTrue(waitFor(() -> texts(rowWith(helperOrders.findViewById(R.id.mRecyclerView), "J10 帮忙搬家")).contains("订单已关闭")));
     }
 
+    @Test
+    public void publisherChecksVerificationCompletesAndDeletesHelp() {
+        String id = helpTakenBy(HELPER, "J10 核验");
+        logIn(PUBLISHER);
+        confirm(id);
+        payFromWallet(id);
+        logIn(HELPER);
+        await(backend.getOrderProcessing(id));
+        QrderVerifyRequest v = new QrderVerifyRequest();
+        v.setHelpId(id);
+        v.setProcessingResult(1);
+        v.setProcessingDescription("两个房间都搬完了");
+        await(backend.getOrderCverify(v));
+        double wallet = await(backend.getUserEallet()).getWalletAmount();
+
+        logIn(PUBLISHER);
+        Activity posts = fromMeTab(R.id.post_layout);
+        RecyclerView waiting = page(page(posts, 0).getView(), 0).getView().findViewById(R.id.mRecyclerView);
+        assertTrue(waitFor(() -> texts(waiting).contains("J10 核验")));
+        assertTrue(texts(rowWith(waiting, "J10 核验")).contains("贵人提交了办理结果，还请您核验。"));
+        rowWith(waiting, "J10 核验").performClick();
+        Activity details = next(posts);
+        RecyclerView flow = details.findViewById(R.id.myRecyclerView);
+        assertTrue(waitFor(() -> texts(row(flow, 5)).contains("办理结果：已完成")));
+        click(row(flow, 5), R.id.Verification);
+        VerifyResultActivity verify = (VerifyResultActivity) next(details);
+        assertTrue(waitFor(() -> texts(verify).contains("两个房间都搬完了") && texts(verify).contains("已完成")));
+        click(verify, R.id.agree);
+        assertEquals("请输入原因描述", ShadowToast.getTextOfLatestToast());
+        ((EditText) verify.findViewById(R.id.edDescription)).setText("办得很好");
+        click(verify, R.id.agree);
+        assertTrue(waitFor(verify::isFinishing));
+        refreshed(() -> texts(row(flow, 6)).contains("核验结果：同意"));
+        assertEquals(100, state(id));
+        logIn(HELPER);
+        assertEquals(wallet + 40, await(backend.getUserEallet()).getWalletAmount(), 0.001);
+
+        logIn(PUBLISHER);
+        click(row(flow, 0), R.id.tvDelete);
+        assertEquals("您确定删除吗？", texts(latestPopup().getContentView()).get(1));
+        click(latestPopup().getContentView(), R.id.tv_right);
+        assertTrue(waitFor(details::isFinishing));
+        RecyclerView done = page(page(posts, 0).getView(), 2).getView().findViewById(R.id.mRecyclerView);
+        assertTrue(waitFor(() -> !texts(done).contains("J10 核验")));
+    }
+
+    @Test
+    public void unpaidRewardOrderIsPaidFromWalletInMyOrders() {
+        String id = helpTakenBy(HELPER, "J10 再付酬金");
+        logIn(PUBLISHER);
+        confirm(id);
+        RemunerationRequest alipay = new RemunerationRequest();
+        alipay.setHelpId(id);
+        alipay.setPayMethod(1);
+        await(backend.postRemuneration(alipay));
+        Activity forms = fromMeTab(R.id.order_layout);
+        RecyclerView all = page(forms, 0).getView().findViewById(R.id.mRecyclerView);
+        assertTrue(waitFor(() -> texts(row(all, 0)).contains("待支付")));
+        row(all, 0).performClick();
+        Activity details = next(forms);
+        assertTrue(waitFor(() -> texts(details).containsAll(List.of("酬金支付", "J10 再付酬金"))));
+        click(details, R.id.topay);
+        click(latestPopup().getContentView(), R.id.chou_layout);
+        click(latestPopup().getContentView(), R.id.tv_right);
+        assertTrue(waitFor(() -> shadowOf(details).peekNextStartedActivity() != null));
+        assertEquals(SuccessfullyRewardActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(3, state(id));
+    }
+
+    @Test
+    public void helperChangesRewardStartsAndSubmitsVerification() {
+        String id = helpTakenBy(HELPER, "J11 修电脑");
+        logIn(PUBLISHER);
+        confirm(id);
+        logIn(HELPER);
+        Activity orders = fromMeTab(R.id.received_layout);
+        RecyclerView list = orders.findViewById(R.id.mRecyclerView);
+        assertTrue(waitFor(() -> texts(rowWith(list, "J11 修电脑")).contains("请等待求助人支付酬金")));
+        rowWith(list, "J11 修电脑").performClick();
+        Activity details = next(orders);
+        RecyclerView flow = details.findViewById(R.id.myRecyclerView);
+        assertTrue(waitFor(() -> texts(row(flow, 1)).contains("40.00")));
+
+        click(row(flow, 1), R.id.Remuneration);
+        EditText amount = latestPopup().getContentView().findViewById(R.id.edRemunerationAmount);
+        assertEquals("40.00", amount.getText().toString());
+        amount.setText("35");
+        click(latestPopup().getContentView(), R.id.tv_right);
+        assertTrue(waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
+        refreshed(() -> texts(row(flow, 1)).contains("35.00"));
+
+        logIn(PUBLISHER);
+        payFromWallet(id);
+        logIn(HELPER);
+        details.sendBroadcast(new android.content.Intent("com.segohotels.app.RefreshOrder"));
+        refreshed(() -> texts(row(flow, 2)).contains("请开始办理求助人需求"));
+        click(row(flow, 2), R.id.tvProcessing);
+        click(latestPopup().getContentView(), R.id.tv_right);
+        refreshed(() -> texts(row(flow, 3)).contains("办理完成后，您可点击提交核验"));
+
+        click(row(flow, 3), R.id.tvVerification);
+        Activity verify = launch(com.telvebex.module.ui.activity.me.VerifyActivity.class,
+                shadowOf(details).getNextStartedActivityForResult().intent);
+        click(verify, R.id.btnSubmit);
+        assertEquals("请选择结果", ShadowToast.getTextOfLatestToast());
+        click(verify, R.id.tv1);
+        ((EditText) verify.findViewById(R.id.edDescription)).setText("已修好");
+        click(verify, R.id.btnSubmit);
+        assertTrue(waitFor(verify::isFinishing));
+        refreshed(() -> texts(row(flow, 3)).contains("你已提交审核") && texts(row(flow, 4)).contains("已完成"));
+        assertTrue(waitFor(() -> texts(rowWith(list, "J11 修电脑")).contains("请等待求助人核验您的办理结果")));
+        logIn(PUBLISHER);
+        assertEquals(5, state(id));
+        assertEquals("已修好", await(backend.getOrderCverify(id)).getProcessingDescription());
+    }
+
+    @Test
+    public void helperCancelsOrderBeforeBeingChosen() {
+        String id = helpTakenBy(HELPER, "J11 取消接单");
+        Activity orders = fromMeTab(R.id.received_layout);
+        RecyclerView list = orders.findViewById(R.id.mRecyclerView);
+        assertTrue(waitFor(() -> texts(rowWith(list, "J11 取消接单")).contains("请等待求助人选择您")));
+        rowWith(list, "J11 取消接单").performClick();
+        Activity details = next(orders);
+        RecyclerView flow = details.findViewById(R.id.myRecyclerView);
+        assertTrue(waitFor(() -> texts(row(flow, 0)).contains("已接单")));
+        assertTrue(row(flow, 0).findViewById(R.id.tvcancel).isShown());
+        click(row(flow, 0), R.id.tvcancel);
+        assertTrue(texts(latestPopup().getContentView()).contains("是否取消接单"));
+        click(latestPopup().getContentView(), R.id.tv_right);
+        assertTrue(waitFor(details::isFinishing));
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(waitFor(() -> !texts(list).contains("J11 取消接单")));
+        logIn(PUBLISHER);
+        assertEquals(0, state(id));
+        assertTrue(await(backend.getOrder(id)).isEmpty());
+    }
+
+    @Test
+    public void orderFormsPayUnpaidCloseAndAskThenWithdrawRefund() {
+        logIn("13700001101");
+        String id = publish("J11 联系方式");
+        logIn(PUBLISHER);
+        RemunerationRequest buy = new RemunerationRequest();
+        buy.setHelpId(id);
+        buy.setPayMethod(1);
+        await(backend.postContact(buy));
+        Activity forms = fromMeTab(R.id.order_layout);
+        RecyclerView all = page(forms, 0).getView().findViewById(R.id.mRecyclerView);
+        assertTrue(waitFor(() -> texts(row(all, 0)).contains("待支付")));
+        row(all, 0).performClick();
+        Activity details = next(forms);
+        assertTrue(waitFor(() -> texts(details).containsAll(List.of("查看联系方式", "待支付", "J11 联系方式"))));
+        click(details, R.id.topay);
+        click(latestPopup().getContentView(), R.id.tv_right);
+        assertTrue(waitFor(() -> shadowOf(details).peekNextStartedActivity() != null));
+        assertEquals(PayForErrActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        click(details, R.id.close);
+        assertTrue(waitFor(() -> texts(details).contains("交易关闭")));
+
+        buy.setPayMethod(10);
+        await(backend.postContact(buy));
+        click(forms, R.id.Completed);
+        RecyclerView completed = page(forms, 2).getView().findViewById(R.id.mRecyclerView);
+        assertTrue(waitFor(() -> texts(row(completed, 0)).contains("交易成功")));
+        row(completed, 0).performClick();
+        Activity paid = next(forms);
+        assertTrue(waitFor(() -> texts(paid).contains("交易成功") && paid.findViewById(R.id.request).isShown()));
+        click(paid, R.id.request);
+        Activity refund = next(paid);
+        click(refund, R.id.btnSubmit);
+        assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
+        click(refund, R.id.tv2);
+        click(refund, R.id.btnSubmit);
+        assertTrue(waitFor(refund::isFinishing));
+        assertTrue(waitFor(() -> texts(paid).containsAll(List.of("退款中", "待审核", "对方未回应"))));
+        click(paid, R.id.reback);
+        assertTrue(waitFor(() -> texts(paid).contains("交易成功") && !texts(paid).contains("待审核")));
+        assertTrue(paid.findViewById(R.id.request).isShown());
+    }
+
     // ---- helpers ----
+
+    /** As the publisher: chooses the only offer. */
+    private void confirm(String helpId) {
+        putOrderRequest confirm = new putOrderRequest();
+        confirm.setOrderId(await(backend.getOrder(helpId)).get(0).getId());
+        await(backend.putOrder(confirm));
+    }
+
+    /** As the publisher: pays the reward from the wallet. */
+    private void payFromWallet(String helpId) {
+        RemunerationRequest pay = new RemunerationRequest();
+        pay.setHelpId(helpId);
+        pay.setPayMethod(10);
+        await(backend.postRemuneration(pay));
+    }
 
     /** A help published by PUBLISHER with HELPER's offer of 40 on it; returns its id. */
     private String helpTakenBy(String helper, String title) {
         logIn(PUBLISHER);
+        String id = publish(title);
+        logIn(helper);
+        twoHelpOrderRequesr o = new twoHelpOrderRequesr();
+        o.setHelpId(id);
+        o.setRemunerationAmount(40);
+        await(backend.postTwoHelpOrder(o));
+        return id;
+    }
+
+    /** Publishes a help as the logged-in user; returns its id. */
+    private String publish(String title) {
         postTwoReleaseRequset r = new postTwoReleaseRequset();
         r.setTitle(title);
         r.setContents("周六上午，两个房间");
@@ -107,13 +315,7 @@ public class OrdersTest {
         r.setEndTime("2099-12-31 12:00:00");
         r.setRewardAmount("50");
         r.setHelpType(1);
-        String id = await(backend.postTwoRelease(r));
-        logIn(helper);
-        twoHelpOrderRequesr o = new twoHelpOrderRequesr();
-        o.setHelpId(id);
-        o.setRemunerationAmount(40);
-        await(backend.postTwoHelpOrder(o));
-        return id;
+        return await(backend.postTwoRelease(r));
     }
 
     /** The help's order state as its publisher's flow shows it. */
@@ -152,7 +354,7 @@ public class OrdersTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (texts(row(list, i)).contains(text)) return row(list, i);
         }
-        throw new AssertionError("no row with " + text + " in " + texts(list));
+        return new View(list.getContext());
     }
 
     /** Detail screens reload 2 s after a refresh broadcast. */

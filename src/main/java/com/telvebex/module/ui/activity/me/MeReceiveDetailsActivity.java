@@ -87,7 +87,7 @@ public class MeReceiveDetailsActivity extends ToolbarActivity<TestMvpPresenter> 
     TextView name;
     @BindView(R2.id.ivChat)
     ImageView ivChat;
-    private String id_2, price;
+    private String id_2, price, helpId;
     @BindView(R2.id.money)
     TextView money;
     @BindView(R2.id.iv_real_name)
@@ -356,6 +356,7 @@ public class MeReceiveDetailsActivity extends ToolbarActivity<TestMvpPresenter> 
                         // only here, and initPay1 sends it.
                         if (twoHelpInfoBean.getHelpInfo() != null) {
                             userId = twoHelpInfoBean.getHelpInfo().getUserId();
+                            helpId = twoHelpInfoBean.getAssociationId();
                             if (!TextUtils.isEmpty(twoHelpInfoBean.getHelpInfo().getHeadUrl())) {
                                 ImageUtil.load(head_iv, twoHelpInfoBean.getHelpInfo().getHeadUrl());
                             }
@@ -517,7 +518,7 @@ public class MeReceiveDetailsActivity extends ToolbarActivity<TestMvpPresenter> 
     }
 
     /**
-     * Pays the reward on the help identified by id_2. Method 1 is Alipay, 2 is WeChat and 10 is
+     * Pays the reward on the help this order belongs to. Method 1 is Alipay, 2 is WeChat and 10 is
      * offline. A null id_2 makes the confirm do nothing.
      */
     private void initPay2() {
@@ -530,7 +531,7 @@ public class MeReceiveDetailsActivity extends ToolbarActivity<TestMvpPresenter> 
                 // id_2 comes from the intent extra "id" and is null when the extra is missing.
                 if (id_2 != null) {
                     RemunerationRequest request = new RemunerationRequest();
-                    request.setHelpId(id_2);
+                    request.setHelpId(helpId);
                     request.setPayMethod(payModel);
                     ((TestMvpPresenter) getPresenter()).postRemuneration(request)
                             .subscribe(new Consumer<RemunerationBean>() {//打赏
