@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -25,10 +26,18 @@ import androidx.viewpager.widget.ViewPager;
 import com.telvebex.module.main.R;
 import com.telvebex.module.ui.activity.main.MainActivity;
 import com.telvebex.module.ui.activity.main.SuccessfullyRewardActivity;
+import com.telvebex.module.ui.activity.me.HelpPostActivity;
+import com.telvebex.module.ui.activity.me.MeOrderActivity;
 import com.telvebex.module.ui.activity.me.MeOrderActivity1;
+import com.telvebex.module.ui.activity.me.MePostActivity;
+import com.telvebex.module.ui.activity.me.MeReceiveActivity;
+import com.telvebex.module.ui.activity.me.MePostResortInfoActivity;
+import com.telvebex.module.ui.activity.me.MeReceiveSortInfoActivity;
+import com.telvebex.module.ui.activity.me.VerifyActivity;
 import com.telvebex.module.ui.activity.me.VerifyResultActivity;
 import com.telvebex.module.ui.activity.pays.PayForErrActivity;
 import com.telvebex.module.ui.bean.RemunerationRequest;
+import com.telvebex.module.ui.dialog.UserhelpcontactPopup;
 import com.telvebex.module.ui.presenter.TestMvpPresenter;
 import com.telvebex.module.ui.request.QrderVerifyRequest;
 import com.telvebex.module.ui.request.postTwoReleaseRequset;
@@ -38,6 +47,8 @@ import com.telvebex.module.ui.request.twoHelpOrderRequesr;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -142,6 +153,19 @@ public class OrdersTest {
     }
 
     @Test
+    public void mutualHelpPostsTabListsAndDeletesAPost() {
+        logIn(PUBLISHER);
+        publish("J10 互助帖", 2);
+        Activity posts = fromMeTab(R.id.post_layout);
+        click(posts, R.id.tab_layout2);
+        RecyclerView ground = page(page(posts, 1).getView(), 0).getView().findViewById(R.id.mRecyclerView);
+        assertTrue(waitFor(() -> texts(ground).contains("J10 互助帖")));
+        click(rowWith(ground, "J10 互助帖"), R.id.deleta_tv);
+        assertTrue(waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(waitFor(() -> !texts(ground).contains("J10 互助帖")));
+    }
+
+    @Test
     public void unpaidRewardOrderIsPaidFromWalletInMyOrders() {
         String id = helpTakenBy(HELPER, "J10 再付酬金");
         logIn(PUBLISHER);
@@ -189,22 +213,25 @@ public class OrdersTest {
         logIn(PUBLISHER);
         payFromWallet(id);
         logIn(HELPER);
-        details.sendBroadcast(new android.content.Intent("com.segohotels.app.RefreshOrder"));
-        refreshed(() -> texts(row(flow, 2)).contains("请开始办理求助人需求"));
-        click(row(flow, 2), R.id.tvProcessing);
+        details.finish();
+        rowWith(list, "J11 修电脑").performClick();
+        Activity paid = next(orders);
+        RecyclerView steps = paid.findViewById(R.id.myRecyclerView);
+        assertTrue(waitFor(() -> texts(row(steps, 2)).contains("请开始办理求助人需求")));
+        click(row(steps, 2), R.id.tvProcessing);
         click(latestPopup().getContentView(), R.id.tv_right);
-        refreshed(() -> texts(row(flow, 3)).contains("办理完成后，您可点击提交核验"));
+        refreshed(() -> texts(row(steps, 3)).contains("办理完成后，您可点击提交核验"));
 
-        click(row(flow, 3), R.id.tvVerification);
-        Activity verify = launch(com.telvebex.module.ui.activity.me.VerifyActivity.class,
-                shadowOf(details).getNextStartedActivityForResult().intent);
+        click(row(steps, 3), R.id.tvVerification);
+        Activity verify = launch(VerifyActivity.class,
+                shadowOf(paid).getNextStartedActivityForResult().intent);
         click(verify, R.id.btnSubmit);
         assertEquals("请选择结果", ShadowToast.getTextOfLatestToast());
         click(verify, R.id.tv1);
         ((EditText) verify.findViewById(R.id.edDescription)).setText("已修好");
         click(verify, R.id.btnSubmit);
         assertTrue(waitFor(verify::isFinishing));
-        refreshed(() -> texts(row(flow, 3)).contains("你已提交审核") && texts(row(flow, 4)).contains("已完成"));
+        refreshed(() -> texts(row(steps, 3)).contains("你已提交审核") && texts(row(steps, 4)).contains("已完成"));
         assertTrue(waitFor(() -> texts(rowWith(list, "J11 修电脑")).contains("请等待求助人核验您的办理结果")));
         logIn(PUBLISHER);
         assertEquals(5, state(id));
@@ -276,6 +303,85 @@ public class OrdersTest {
         assertTrue(paid.findViewById(R.id.request).isShown());
     }
 
+    /** The older list of my posts (MePostActivity, which nothing in the app opens) and the screens it opens. */
+    @Test
+    public void olderPublisherScreensConfirmPayCloseAndDelete() {
+        String id = helpTakenBy(HELPER, "J10 旧版详情");
+        logIn(PUBLISHER);
+        String fresh = publish("J10 旧版待接单");
+        Activity posts = launch(MePostActivity.class);
+        RecyclerView ground = page(page(posts, 0).getView(), 0).getView().findViewById(R.id.mRecyclerView);
+        assertTrue(waitFor(() -> texts(ground).contains("J10 旧版详情") && texts(ground).contains("J10 旧版待接单")));
+        rowWith(ground, "J10 旧版详情").performClick();
+        Activity info = next(posts);
+        assertTrue(info instanceof MeReceiveSortInfoActivity);
+        RecyclerView offers = info.findViewById(R.id.received_rv);
+        assertTrue(waitFor(() -> texts(row(offers, 0)).contains("让他帮")));
+        click(row(offers, 0), R.id.let_help);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.ok);
+        assertTrue(waitFor(() -> texts(info).contains("已确认")));
+        assertEquals("确定成功", ShadowToast.getTextOfLatestToast());
+
+        click(info, R.id.et_tv);
+        click(latestPopup().getContentView(), R.id.tv_right);
+        click(latestPopup().getContentView(), R.id.tv_right);
+        assertTrue(waitFor(() -> shadowOf(info).peekNextStartedActivity() != null));
+        assertEquals(PayForErrActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        click(info, R.id.delete_tv);
+        assertTrue(waitFor(info::isFinishing));
+        assertEquals(-2, state(id));
+
+        assertTrue(waitFor(() -> !texts(ground).contains("J10 旧版详情")));
+        rowWith(ground, "J10 旧版待接单").performClick();
+        Activity mine = next(posts);
+        assertTrue(mine instanceof MePostResortInfoActivity);
+        assertTrue(waitFor(() -> texts(mine).contains("J10 旧版待接单")));
+        click(mine, R.id.delete_tv);
+        assertTrue(waitFor(mine::isFinishing));
+        assertTrue(await(backend.getRelease(1, 1, 0, 1)).stream().noneMatch(h -> h.getId().equals(fresh)));
+        String third = publish("J10 帮助详情");
+        Activity help = launch(HelpPostActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                HelpPostActivity.class).putExtra("id", third));
+        assertTrue(waitFor(() -> texts(help).contains("J10 帮助详情")));
+        click(help, R.id.delete_tv);
+        assertTrue(waitFor(help::isFinishing));
+        assertTrue(await(backend.getRelease(1, 1, 0, 1)).stream().noneMatch(h -> h.getId().equals(third)));
+    }
+
+    /** The older helper screens (MeReceiveActivity, MeOrderActivity), which nothing in the app opens. */
+    @Test
+    public void olderHelperScreensCancelOrderAndShowBoughtContact() {
+        String id = helpTakenBy(HELPER, "J11 旧版接单");
+        Activity received = launch(MeReceiveActivity.class);
+        RecyclerView list = page(received, 0).getView().findViewById(R.id.mRecyclerView);
+        assertTrue(waitFor(() -> texts(list).contains("J11 旧版接单")));
+        rowWith(list, "J11 旧版接单").performClick();
+        Activity look = next(received);
+        assertTrue(waitFor(() -> texts(look).contains("待确认")));
+        click(look, R.id.look_tv);
+        assertTrue(texts(latestPopup().getContentView()).contains("是否取消接单"));
+        click(latestPopup().getContentView(), R.id.tv_right);
+        assertTrue(waitFor(look::isFinishing));
+        logIn(PUBLISHER);
+        assertEquals(0, state(id));
+
+        logIn("13700001102");
+        String other = publish("J11 旧版订单");
+        logIn(PUBLISHER);
+        RemunerationRequest buy = new RemunerationRequest();
+        buy.setHelpId(other);
+        buy.setPayMethod(10);
+        await(backend.postContact(buy));
+        Activity orders = launch(MeOrderActivity.class);
+        RecyclerView forms = orders.findViewById(R.id.mRecyclerView);
+        assertTrue(waitFor(() -> texts(forms).contains("J11 旧版订单")));
+        click(rowWith(forms, "J11 旧版订单"), R.id.tvContact);
+        assertTrue(waitFor(() -> latestPopup() instanceof UserhelpcontactPopup && latestPopup().isShowing()));
+        rowWith(forms, "J11 旧版订单").performClick();
+        Activity info = next(orders);
+        assertTrue(waitFor(() -> texts(info).contains("J11 旧版订单")));
+    }
+
     // ---- helpers ----
 
     /** As the publisher: chooses the only offer. */
@@ -305,8 +411,12 @@ public class OrdersTest {
         return id;
     }
 
-    /** Publishes a help as the logged-in user; returns its id. */
     private String publish(String title) {
+        return publish(title, 1);
+    }
+
+    /** Publishes a help of the given type as the logged-in user; returns its id. */
+    private String publish(String title, int type) {
         postTwoReleaseRequset r = new postTwoReleaseRequset();
         r.setTitle(title);
         r.setContents("周六上午，两个房间");
@@ -314,7 +424,7 @@ public class OrdersTest {
         r.setAddressInfo("北京市/北京市/朝阳区");
         r.setEndTime("2099-12-31 12:00:00");
         r.setRewardAmount("50");
-        r.setHelpType(1);
+        r.setHelpType(type);
         return await(backend.postTwoRelease(r));
     }
 

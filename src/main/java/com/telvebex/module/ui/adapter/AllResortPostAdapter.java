@@ -7,23 +7,23 @@ import android.widget.TextView;
 import com.fd.baselibrary.base.BaseRVHolder;
 import com.fd.baselibrary.base.SelectedAdapter;
 import com.telvebex.module.main.R;
-import com.telvebex.module.ui.bean.MyReleaseBean;
+import com.telvebex.module.ui.bean.SquareBean;
 
 /**
  * List of the user's own posts. The order state code decides which action buttons and which status
  * badge a row shows.
  */
-public class AllResortPostAdapter extends SelectedAdapter<MyReleaseBean> {
+public class AllResortPostAdapter extends SelectedAdapter<SquareBean> {
 
     /**
      * Every callback gets the bound item and the position it had at bind time. Clicks are dropped
      * while no listener is set.
      */
     public interface OnConfirm {
-        void deleteClick(MyReleaseBean info, int position);
-        void payClick(MyReleaseBean info, int position);
-        void etClick(MyReleaseBean info, int position);
-        void upClick(MyReleaseBean info, int position);
+        void deleteClick(SquareBean info, int position);
+        void payClick(SquareBean info, int position);
+        void etClick(SquareBean info, int position);
+        void upClick(SquareBean info, int position);
     }
 
     private OnConfirm listener;
@@ -33,7 +33,7 @@ public class AllResortPostAdapter extends SelectedAdapter<MyReleaseBean> {
     }
 
     @Override
-    public void onBindVH(BaseRVHolder holder, final MyReleaseBean data, final int position) {
+    public void onBindVH(BaseRVHolder holder, final SquareBean data, final int position) {
         holder.setText(R.id.name, data.getNickName());
         switch (data.getSex()) {
             case 0:

@@ -21,7 +21,6 @@ import com.telvebex.module.main.R2;
 import com.telvebex.module.ui.activity.me.MePostResortInfoActivity;
 import com.telvebex.module.ui.activity.me.MeReceiveSortInfoActivity;
 import com.telvebex.module.ui.adapter.AllResortPostAdapter;
-import com.telvebex.module.ui.bean.MyReleaseBean;
 import com.telvebex.module.ui.bean.SquareBean;
 import com.telvebex.module.ui.presenter.TestMvpPresenter;
 import com.mirkowu.basetoolbar.BaseToolbar;
@@ -38,7 +37,7 @@ public class AllResortPostFragment extends ToolbarFragment<TestMvpPresenter> {
     RecyclerView mRecyclerView;
     @BindView(R2.id.iv_error)
     ImageView iv_error;
-    List<MyReleaseBean> list=new ArrayList<>();
+    List<SquareBean> list=new ArrayList<>();
     AllResortPostAdapter adapter;
     private IntentFilter intentFilter;
     LocalReceiver receiver;
@@ -86,23 +85,23 @@ public class AllResortPostFragment extends ToolbarFragment<TestMvpPresenter> {
         });
         adapter.setOnConfirm(new AllResortPostAdapter.OnConfirm() {
             @Override
-            public void payClick(MyReleaseBean infoBean, int position) {
+            public void payClick(SquareBean infoBean, int position) {
 
             }
 
             @Override
-            public void deleteClick(MyReleaseBean infoBean, int position) {
+            public void deleteClick(SquareBean infoBean, int position) {
                 // Only delete is wired; the pay, edit and up callbacks do nothing.
                 delete(infoBean.getId());
             }
 
             @Override
-            public void etClick(MyReleaseBean infoBean, int position) {
+            public void etClick(SquareBean infoBean, int position) {
 
             }
 
             @Override
-            public void upClick(MyReleaseBean infoBean, int position) {
+            public void upClick(SquareBean infoBean, int position) {
 
             }
         });

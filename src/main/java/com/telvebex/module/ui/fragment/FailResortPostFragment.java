@@ -20,7 +20,6 @@ import com.telvebex.module.main.R2;
 import com.telvebex.module.ui.activity.me.MePostResortInfoActivity;
 import com.telvebex.module.ui.activity.me.MeReceiveSortInfoActivity;
 import com.telvebex.module.ui.adapter.AllResortPostAdapter;
-import com.telvebex.module.ui.bean.MyReleaseBean;
 import com.telvebex.module.ui.bean.SquareBean;
 import com.telvebex.module.ui.presenter.TestMvpPresenter;
 import com.mirkowu.basetoolbar.BaseToolbar;
@@ -73,7 +72,7 @@ public class FailResortPostFragment extends ToolbarFragment<TestMvpPresenter> {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads the order state code and id from the row at the tapped position, then
                 // hands both to togoMePostResortInfo.
-                togoMePostResortInfo(((MyReleaseBean) FailResortPostFragment.this.adapter.getData().get(position)).getOrderStateCode(), ((MyReleaseBean) FailResortPostFragment.this.adapter.getData().get(position)).getId());
+                togoMePostResortInfo(((SquareBean) FailResortPostFragment.this.adapter.getData().get(position)).getOrderStateCode(), ((SquareBean) FailResortPostFragment.this.adapter.getData().get(position)).getId());
             }
         });
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -35,7 +35,6 @@ import com.telvebex.module.ui.activity.me.VerifyResultActivity;
 import com.telvebex.module.ui.activity.pays.PayForErrActivity;
 import com.telvebex.module.ui.activity.pays.PayForSuccessfullyActivity;
 import com.telvebex.module.ui.adapter.AllResortPostAdapter;
-import com.telvebex.module.ui.bean.MyReleaseBean;
 import com.telvebex.module.ui.bean.PayOrderBean;
 import com.telvebex.module.ui.bean.PayReqBean;
 import com.telvebex.module.ui.bean.PayResult;
@@ -62,7 +61,7 @@ public class GroundResortPostFragment extends ToolbarFragment<TestMvpPresenter> 
     @BindView(R2.id.mRecyclerView)
     RecyclerView mRecyclerView;
     AllResortPostAdapter adapter;
-    List<MyReleaseBean> list = new ArrayList<>();
+    List<SquareBean> list = new ArrayList<>();
     @BindView(R2.id.iv_error)
     ImageView iv_error;
     @Override
@@ -110,7 +109,7 @@ public class GroundResortPostFragment extends ToolbarFragment<TestMvpPresenter> 
 
         adapter.setOnConfirm(new AllResortPostAdapter.OnConfirm() {
             @Override
-            public void deleteClick(MyReleaseBean bean, int position) {
+            public void deleteClick(SquareBean bean, int position) {
                 // State codes 1, 2 and 3 close the order on the server; every other code deletes
                 // it. Only the delete branch writes helpId, because delete() reads the field
                 // rather than taking a parameter.
@@ -124,7 +123,7 @@ public class GroundResortPostFragment extends ToolbarFragment<TestMvpPresenter> 
             }
 
             @Override
-            public void payClick(MyReleaseBean bean, int position) {
+            public void payClick(SquareBean bean, int position) {
                 // The dialog opens before getPayorder's response arrives. payMoney is set only in
                 // that response, and tomoneypay reads it when its dialog opens, so the amount
                 // shown is whatever the field holds at that moment ("" before any response).
@@ -137,12 +136,12 @@ public class GroundResortPostFragment extends ToolbarFragment<TestMvpPresenter> 
             }
 
             @Override
-            public void etClick(MyReleaseBean bean, int position) {
+            public void etClick(SquareBean bean, int position) {
                 togoMePostResortInfo(bean.getOrderStateCode(), bean.getId());
             }
 
             @Override
-            public void upClick(MyReleaseBean bean, int position) {
+            public void upClick(SquareBean bean, int position) {
                 // State 5 opens the verification screen; every other state opens the detail
                 // screen.
                 if (bean.getOrderStateCode() == 5) {
