@@ -10,6 +10,7 @@ import static com.telvebex.module.AppDriver.next;
 import static com.telvebex.module.AppDriver.texts;
 import static com.telvebex.module.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -299,7 +300,8 @@ public class OrdersTest {
         assertTrue(waitFor(refund::isFinishing));
         assertTrue(waitFor(() -> texts(paid).containsAll(List.of("退款中", "待审核", "对方未回应"))));
         click(paid, R.id.reback);
-        assertTrue(waitFor(() -> texts(paid).contains("交易成功") && !texts(paid).contains("待审核")));
+        assertTrue(waitFor(() -> texts(paid).contains("交易成功") && !texts(paid).contains("对方未回应")));
+        assertFalse(texts(paid).contains("驳回申请"));
         assertTrue(paid.findViewById(R.id.request).isShown());
     }
 
