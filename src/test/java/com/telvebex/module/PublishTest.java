@@ -1,0 +1,245 @@
+package com.telvebex.module;
+
+import static com.telvebex.module.AppDriver.click;
+import static com.telvebex.module.AppDriver.launch;
+import static com.telvebex.module.AppDriver.next;
+import static com.telvebex.module.AppDriver.texts;
+import static com.telvebex.module.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.fd.baselibrary.utils.SPUtil;
+import com.telvebex.module.main.R;
+import com.telvebex.module.ui.activity.main.MainActivity;
+import com.telvebex.module.ui.activity.main.SuccessfullyPublishedActivity;
+import com.telvebex.module.ui.activity.publish.FrontPublishActivity;
+import com.telvebex.module.ui.activity.publish.PublishActivity2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.telvebex.module.ui.presenter.TestMvpPresenter;
+import com.telvebex.module.ui.request.postTwoReleaseRequset;
+
+import java.io.File;
+import java.time.Duration;
+import java.nio.file.Files;
+
+/** J8: a verified user publishes a help from the main screen's add button. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class PublishTest {
+
+    private MainActivity main;
+
+    private View tabBar() {
+        return (View) main.findViewById(R.id.add_layout).getParent();
+    }
+
+    private PublishActivity2 openPublish() {
+        click(tabBar(), R.id.add_layout);
+        Activity front = next(main);
+        assertTrue(front instanceof FrontPublishActivity);
+        click(front, R.id.search_sort);
+        return (PublishActivity2) next(front);
+    }
+
+    private void start(String phone) {
+        AppDriver.logIn(phone);
+        main = launch(MainActivity.class);
+        assertTrue(waitFor(() -> SPUtil.getSerializableObject("userInfo") != null));
+    }
+
+    private static void item(Activity activity, int recycler, int position) {
+        RecyclerView rv = activity.findViewById(recycler);
+        assertTrue(waitFor(() -> rv.getChildCount() > position));
+        rv.getChildAt(position).performClick();
+        AppDriver.idle();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Hands the result of a screen started for a result back to its caller. */
+    private static void result(Activity caller, Activity callee) {
+        Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
+        shadowOf(caller).receiveResult(started, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+    }
+
+    private static void pickEndTimeNextYear(Activity publish) {
+        click(publish, R.id.select_time_layout);
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        NumberPicker year = (NumberPicker) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
+        year.setValue(year.getValue() + 1);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+    }
+
+    @Test
+    public void verifiedUserPublishesHelpThatShowsInSquareAndMyPosts() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.23);
+        here.setLongitude(121.47);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        start("13800000001");
+        View square = main.getSupportFragmentManager().getFragments().get(1).getView();
+        click(tabBar(), R.id.tab_layout2);
+        click(square, R.id.tab_layout2);
+
+        PublishActivity2 publish = openPublish();
+        assertTrue(waitFor(() -> texts(publish).contains("上海市/上海市/黄浦区")));
+        type(publish, R.id.et_title, "周日修水管");
+        type(publish, R.id.et_content, "厨房水管漏水，需要师傅上门。");
+        pickEndTimeNextYear(publish);
+        click(publish, R.id.assort_layout);
+        Activity assort = next(publish);
+        item(assort, R.id.mRecyclerView, 2);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, publish.getPackageManager()
+                .getActivityInfo(publish.getComponentName(), 0).launchMode);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(publish, shadowOf(assort).getNextStartedActivity());
+        assertTrue(texts(publish).contains("教育培训"));
+        item(publish, R.id.hotRv, 0);
+        click(publish, R.id.addTag);
+        Activity tags = next(publish);
+        item(tags, R.id.tagTextRv, 1);
+        click(tags, R.id.left_back);
+        result(publish, tags);
+        click(publish, R.id.money_layout);
+        Activity reward = next(publish);
+        item(reward, R.id.mRecyclerView, 2);
+        type(reward, R.id.et_raward, "150");
+        click(reward, R.id.commit);
+        result(publish, reward);
+        click(publish, R.id.relation_layout);
+        Activity contact = next(publish);
+        type(contact, R.id.et_phonetwo, "13900000009");
+        click(contact, R.id.save);
+        assertTrue(waitFor(() -> texts(publish).contains("13900000009")));
+        File picture = new File(publish.getCacheDir(), "pipe.png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        click(publish.findViewById(R.id.recyclerViewpicture), R.id.iv_image);
+        Intent pick = shadowOf(publish).getNextStartedActivityForResult().intent;
+        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        RecyclerView pictures = publish.findViewById(R.id.recyclerViewpicture);
+        assertTrue(waitFor(() -> pictures.getChildCount() == 2));
+        click(publish, R.id.addrs_layout);
+        Intent addrs = shadowOf(publish).getNextStartedActivityForResult().intent;
+        shadowOf(publish).receiveResult(addrs, 3, new Intent().putExtra("proAddr", "北京市")
+                .putExtra("cityAddr", "北京市").putExtra("areaAddr", "朝阳区"));
+        click(publish, R.id.argee_iv);
+        click(publish, R.id.commit);
+        assertTrue(waitFor(publish::isFinishing));
+        Activity done = next(publish);
+        assertTrue(done instanceof SuccessfullyPublishedActivity);
+        assertTrue(waitFor(() -> texts(done).contains("朝阳区帮忙使者")));
+
+        click(done, R.id.received_tv);
+        assertTrue(waitFor(() -> texts(square).contains("周日修水管")));
+        click(tabBar(), R.id.tab_layout4);
+        View me = main.getSupportFragmentManager().getFragments().get(3).getView();
+        click(me, R.id.post_layout);
+        Activity posts = next(main);
+        assertTrue(waitFor(() -> texts(posts).contains("周日修水管")));
+    }
+
+    @Test
+    public void publishScreenChecksShowTheirMessages() {
+        start("13800000002");
+        PublishActivity2 publish = openPublish();
+        click(publish, R.id.commit);
+        assertEquals("请同意协议", ShadowToast.getTextOfLatestToast());
+        click(publish, R.id.argee_iv);
+        click(publish, R.id.commit);
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        type(publish, R.id.et_title, "找人陪练口语");
+        click(publish, R.id.commit);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        type(publish, R.id.et_content, "每周两次，线上即可。");
+        click(publish, R.id.commit);
+        assertEquals("请选择结束时间", ShadowToast.getTextOfLatestToast());
+        pickEndTimeNextYear(publish);
+        click(publish, R.id.commit);
+        assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
+        click(publish, R.id.addTag);
+        assertEquals("请选择求助类型", ShadowToast.getTextOfLatestToast());
+        click(publish, R.id.assort_layout);
+        Activity assort = next(publish);
+        item(assort, R.id.mRecyclerView, 2);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(publish, shadowOf(assort).getNextStartedActivity());
+        click(publish, R.id.commit);
+        assertEquals("请填写金额", ShadowToast.getTextOfLatestToast());
+
+        click(publish, R.id.money_layout);
+        Activity reward = next(publish);
+        click(reward, R.id.commit);
+        assertEquals("请输入酬金金额", ShadowToast.getTextOfLatestToast());
+        type(reward, R.id.et_raward, "0");
+        click(reward, R.id.commit);
+        assertEquals("酬金金额需的大于0", ShadowToast.getTextOfLatestToast());
+        item(reward, R.id.mRecyclerView, 1);
+        click(reward, R.id.commit);
+        result(publish, reward);
+        assertTrue(texts(publish).contains("商议"));
+        click(publish, R.id.commit);
+        assertEquals("请选择地理位置", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void editingMyHelpSavesThroughPutTwoMyHelp() {
+        start("13800000002");
+        postTwoReleaseRequset request = new postTwoReleaseRequset();
+        request.setTitle("周末带娃去公园");
+        request.setContents("需要一位会照看孩子的帮手。");
+        request.setClassifyId("3");
+        request.setAddressInfo("上海市/上海市/黄浦区");
+        request.setEndTime("2099-01-01 10:00");
+        request.setRewardAmount("80");
+        request.setHelpType(1);
+        AppDriver.await(new TestMvpPresenter().postTwoRelease(request));
+        click(tabBar(), R.id.tab_layout4);
+        click(main.getSupportFragmentManager().getFragments().get(3).getView(), R.id.post_layout);
+        Activity posts = next(main);
+        assertTrue(waitFor(() -> texts(posts).contains("周末带娃去公园")));
+        item(posts, R.id.mRecyclerView, 0);
+        Activity details = next(posts);
+        assertTrue(waitFor(() -> details.findViewById(R.id.edit) != null));
+        click(details, R.id.edit);
+        PublishActivity2 edit = (PublishActivity2) next(details);
+        assertTrue(waitFor(() -> texts(edit).contains("周末带娃去公园")));
+        type(edit, R.id.et_title, "周末带娃去动物园");
+        click(edit, R.id.argee_iv);
+        click(edit, R.id.commit);
+        assertTrue(waitFor(edit::isFinishing));
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+        AppDriver.advance(Duration.ofSeconds(2));
+        assertTrue(waitFor(() -> texts(details).contains("周末带娃去动物园")));
+    }
+}
