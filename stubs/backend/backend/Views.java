@@ -122,11 +122,10 @@ class Views {
         o.addProperty("receiveUserId", shown == null ? "" : shown.userId);
         o.addProperty("receiveCreated", shown == null ? "" : shown.created);
         o.add("files", helpFiles(h));
-        if (st.canSeeContact(h, viewer)) {
-            o.add("contactInfo", contact(h.contact));
-            o.add("userContact", contact(h.contact));
-            o.add("contactDetails", contact(h.contact));
-        }
+        boolean seen = st.canSeeContact(h, viewer);
+        if (seen) o.add("contactInfo", contact(h.contact));
+        o.add("userContact", seen ? contact(h.contact) : new JsonObject());
+        o.add("contactDetails", seen ? contact(h.contact) : new JsonObject());
         JsonArray flow = new JsonArray();
         for (int s : new int[]{0, 1, 2, 3, 10, 4, 5, 100, -1, -2}) {
             if (s < 0 || s == 100) {

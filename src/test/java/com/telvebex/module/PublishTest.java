@@ -33,7 +33,12 @@ import com.telvebex.module.ui.activity.main.MainActivity;
 import com.telvebex.module.ui.activity.main.SuccessfullyPublishedActivity;
 import com.telvebex.module.ui.activity.publish.FrontPublishActivity;
 import com.telvebex.module.ui.activity.publish.PublishActivity2;
+import com.telvebex.module.ui.bean.SquareBean;
+import com.telvebex.module.ui.presenter.TestMvpPresenter;
+import com.telvebex.module.ui.request.postTwoReleaseRequset;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,22 +47,44 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.telvebex.module.ui.presenter.TestMvpPresenter;
-import com.telvebex.module.ui.request.postTwoReleaseRequset;
-
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.TimeZone;
 
-/** J8: a verified user publishes a help from the main screen's add button. */
+/** J8: a verified user publishes a help from the main screen's add button; J9: another user offers help on it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class PublishTest {
 
     private MainActivity main;
+    private final TimeZone zone = TimeZone.getDefault();
+
+    /** The device is in China, where the backend's times are written (GMT+08). */
+    @Before
+    public void setUp() {
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+08"));
+    }
+
+    @After
+    public void tearDown() {
+        TimeZone.setDefault(zone);
+    }
 
     private View tabBar() {
         return (View) main.findViewById(R.id.add_layout).getParent();
+    }
+
+    /** The square tab, sorted newest first once its first page has come. */
+    private View newestInSquare() {
+        View square = main.getSupportFragmentManager().getFragments().get(1).getView();
+        RecyclerView rv = square.findViewById(R.id.mRecyclerView);
+        assertTrue(waitFor(() -> rv.getAdapter().getItemCount() > 0));
+        click(tabBar(), R.id.tab_layout2);
+        click(square, R.id.tab_layout2);
+        return square;
     }
 
     private PublishActivity2 openPublish() {
@@ -81,14 +108,27 @@ public class PublishTest {
         AppDriver.idle();
     }
 
+    /** Clicks the row of the list that shows the text, once it shows. */
+    private static void open(View root, String text) {
+        RecyclerView rv = root.findViewById(R.id.mRecyclerView);
+        View[] row = new View[1];
+        assertTrue(waitFor(() -> {
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (texts(rv.getChildAt(i)).contains(text)) row[0] = rv.getChildAt(i);
+            }
+            return row[0] != null;
+        }));
+        row[0].performClick();
+        AppDriver.idle();
+    }
+
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** Hands the result of a screen started for a result back to its caller. */
     private static void result(Activity caller, Activity callee) {
-        Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
-        shadowOf(caller).receiveResult(started, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
     }
 
     private static void pickEndTimeNextYear(Activity publish) {
@@ -98,6 +138,27 @@ public class PublishTest {
         year.setValue(year.getValue() + 1);
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppDriver.idle();
+    }
+
+    private static Object read(Field field, Object owner) {
+        try {
+            return field.get(owner);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A help of the logged-in user, posted at the backend. */
+    private static void release(String title, String reward) {
+        postTwoReleaseRequset request = new postTwoReleaseRequset();
+        request.setTitle(title);
+        request.setContents("需要一位会照看孩子的帮手。");
+        request.setClassifyId("3");
+        request.setAddressInfo("上海市/上海市/黄浦区");
+        request.setEndTime("2099-01-01 10:00");
+        request.setRewardAmount(reward);
+        request.setHelpType(1);
+        AppDriver.await(new TestMvpPresenter().postTwoRelease(request));
     }
 
     @Test
@@ -110,9 +171,7 @@ public class PublishTest {
         here.setLongitude(121.47);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         start("13800000001");
-        View square = main.getSupportFragmentManager().getFragments().get(1).getView();
-        click(tabBar(), R.id.tab_layout2);
-        click(square, R.id.tab_layout2);
+        View square = newestInSquare();
 
         PublishActivity2 publish = openPublish();
         assertTrue(waitFor(() -> texts(publish).contains("上海市/上海市/黄浦区")));
@@ -148,8 +207,9 @@ public class PublishTest {
         click(publish.findViewById(R.id.recyclerViewpicture), R.id.iv_image);
         Intent pick = shadowOf(publish).getNextStartedActivityForResult().intent;
         shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        RecyclerView pictures = publish.findViewById(R.id.recyclerViewpicture);
-        assertTrue(waitFor(() -> pictures.getChildCount() == 2));
+        Field uploaded = PublishActivity2.class.getDeclaredField("imagePutList");
+        uploaded.setAccessible(true);
+        assertTrue(waitFor(() -> !((List<?>) read(uploaded, publish)).isEmpty()));
         click(publish, R.id.addrs_layout);
         Intent addrs = shadowOf(publish).getNextStartedActivityForResult().intent;
         shadowOf(publish).receiveResult(addrs, 3, new Intent().putExtra("proAddr", "北京市")
@@ -160,6 +220,9 @@ public class PublishTest {
         Activity done = next(publish);
         assertTrue(done instanceof SuccessfullyPublishedActivity);
         assertTrue(waitFor(() -> texts(done).contains("朝阳区帮忙使者")));
+        SquareBean help = AppDriver.await(new TestMvpPresenter().getTwoHelp(done.getIntent().getStringExtra("HelpId")));
+        assertEquals("150.00 北京市/北京市/朝阳区 1", help.getRewardAmount() + " " + help.getAddressInfo() + " " + help.getFiles().size());
+        assertEquals(2, help.getTagText().split(" ").length);
 
         click(done, R.id.received_tv);
         assertTrue(waitFor(() -> texts(square).contains("周日修水管")));
@@ -215,20 +278,11 @@ public class PublishTest {
     @Test
     public void editingMyHelpSavesThroughPutTwoMyHelp() {
         start("13800000002");
-        postTwoReleaseRequset request = new postTwoReleaseRequset();
-        request.setTitle("周末带娃去公园");
-        request.setContents("需要一位会照看孩子的帮手。");
-        request.setClassifyId("3");
-        request.setAddressInfo("上海市/上海市/黄浦区");
-        request.setEndTime("2099-01-01 10:00");
-        request.setRewardAmount("80");
-        request.setHelpType(1);
-        AppDriver.await(new TestMvpPresenter().postTwoRelease(request));
+        release("周末带娃去公园", "80");
         click(tabBar(), R.id.tab_layout4);
         click(main.getSupportFragmentManager().getFragments().get(3).getView(), R.id.post_layout);
         Activity posts = next(main);
-        assertTrue(waitFor(() -> texts(posts).contains("周末带娃去公园")));
-        item(posts, R.id.mRecyclerView, 0);
+        open(posts.getWindow().getDecorView(), "周末带娃去公园");
         Activity details = next(posts);
         assertTrue(waitFor(() -> details.findViewById(R.id.edit) != null));
         click(details, R.id.edit);
@@ -241,5 +295,79 @@ public class PublishTest {
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
         AppDriver.advance(Duration.ofSeconds(2));
         assertTrue(waitFor(() -> texts(details).contains("周末带娃去动物园")));
+    }
+
+    @Test
+    public void anotherUserOffersHelpAndTheOrderShowsOnBothSides() {
+        AppDriver.logIn("13800000001");
+        release("帮忙修自行车", "60");
+        start("13800000002");
+        View square = newestInSquare();
+        open(square, "帮忙修自行车");
+        Activity details = next(main);
+        TextView receive = details.findViewById(R.id.received_tv);
+        assertTrue(waitFor(() -> "接单".contentEquals(receive.getText())));
+        click(details, R.id.received_tv);
+        Activity accept = next(details);
+        assertTrue(waitFor(() -> texts(accept).contains("13800000002")));
+        click(accept, R.id.llnext);
+        Activity contact = next(accept);
+        type(contact, R.id.et_chat, "li-lawyer");
+        click(contact, R.id.save);
+        assertTrue(waitFor(() -> texts(accept).contains("li-lawyer")));
+        click(accept, R.id.received_tv);
+        assertEquals("请同意协议", ShadowToast.getTextOfLatestToast());
+        click(accept, R.id.argee_iv);
+        click(accept, R.id.received_tv);
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        type(accept, R.id.et_money, "55");
+        click(accept, R.id.received_tv);
+        assertTrue(waitFor(accept::isFinishing));
+        assertEquals("接单成功", ShadowToast.getTextOfLatestToast());
+        result(details, accept);
+        assertTrue(waitFor(() -> "取消接单".contentEquals(receive.getText())));
+
+        start("13800000001");
+        click(tabBar(), R.id.tab_layout4);
+        click(main.getSupportFragmentManager().getFragments().get(3).getView(), R.id.post_layout);
+        Activity posts = next(main);
+        open(posts.getWindow().getDecorView(), "帮忙修自行车");
+        Activity mine = next(posts);
+        assertTrue(waitFor(() -> texts(mine).contains("李律师") && texts(mine).contains("55.00")));
+    }
+
+    @Test
+    public void offerOnWelfareHelpGoesThroughReceiveResortWithItsContactChecks() {
+        AppDriver.logIn("13800000001");
+        release("社区读书会帮忙布置", "0");
+        start("13800000002");
+        click(main.getSupportFragmentManager().getFragments().get(0).getView(), R.id.rlPublicWelfareZone);
+        Activity zone = next(main);
+        item(zone, R.id.mysub_rv, 0);
+        Activity info = next(zone);
+        TextView receive = info.findViewById(R.id.received_tv);
+        assertTrue(waitFor(() -> texts(info).contains("社区读书会帮忙布置") && "接单".contentEquals(receive.getText())));
+        click(info, R.id.received_tv);
+        Activity offer = next(info);
+        click(offer, R.id.relation_layout);
+        Activity relation = next(offer);
+        type(relation, R.id.et_phone, "1390000");
+        click(relation, R.id.commit);
+        assertEquals("请输入有效的手机号码", ShadowToast.getTextOfLatestToast());
+        type(relation, R.id.et_phone, "13900000008");
+        click(relation, R.id.commit);
+        result(offer, relation);
+        assertTrue(texts(offer).contains("13900000008"));
+        click(offer, R.id.commit);
+        assertEquals("请同意协议", ShadowToast.getTextOfLatestToast());
+        click(offer, R.id.argee_iv);
+        click(offer, R.id.commit);
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        type(offer, R.id.et_money, "0");
+        click(offer, R.id.commit);
+        assertTrue(waitFor(offer::isFinishing));
+        assertEquals("接单成功", ShadowToast.getTextOfLatestToast());
+        result(info, offer);
+        assertTrue(waitFor(() -> "取消接单".contentEquals(receive.getText())));
     }
 }
