@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fd.baselibrary.utils.SPUtil;
 import com.telvebex.module.main.R;
 import com.telvebex.module.ui.activity.main.MainActivity;
@@ -77,12 +78,14 @@ public class PublishTest {
         return (View) main.findViewById(R.id.add_layout).getParent();
     }
 
-    /** The square tab, sorted newest first once its first page has come. */
+    /** The square tab (which loads again when first shown), then sorted newest first. */
     private View newestInSquare() {
         View square = main.getSupportFragmentManager().getFragments().get(1).getView();
-        RecyclerView rv = square.findViewById(R.id.mRecyclerView);
-        assertTrue(waitFor(() -> rv.getAdapter().getItemCount() > 0));
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) square.findViewById(R.id.mRecyclerView)).getAdapter();
+        assertTrue(waitFor(() -> rows.getItemCount() > 0));
+        List<?> first = rows.getData();
         click(tabBar(), R.id.tab_layout2);
+        assertTrue(waitFor(() -> rows.getData() != first));
         click(square, R.id.tab_layout2);
         return square;
     }
@@ -306,7 +309,8 @@ public class PublishTest {
         open(square, "帮忙修自行车");
         Activity details = next(main);
         TextView receive = details.findViewById(R.id.received_tv);
-        assertTrue(waitFor(() -> "接单".contentEquals(receive.getText())));
+        TextView reward = details.findViewById(R.id.tvRewardAmount);
+        assertTrue(waitFor(() -> "60.00".contentEquals(reward.getText()) && "接单".contentEquals(receive.getText())));
         click(details, R.id.received_tv);
         Activity accept = next(details);
         assertTrue(waitFor(() -> texts(accept).contains("13800000002")));
