@@ -70,9 +70,9 @@ public class ServerFragment extends ToolbarFragment<TestMvpPresenter> {
     }
 
     private void getMessage() {
-        // The first argument is always 1; the page comes from mPage, which the receiver resets to
-        // 1.
-        getPresenter().getMessage(1, mPage).safeSubscribe(new RxCallback<List<MessageBean>>() {
+        // System notices (type 3), the count NewsFragment1 shows; the page comes from mPage, which
+        // the receiver resets to 1.
+        getPresenter().getMessage(3, mPage).safeSubscribe(new RxCallback<List<MessageBean>>() {
 
             @Override
             public void onSuccess(List<MessageBean> data) {
@@ -125,7 +125,7 @@ public class ServerFragment extends ToolbarFragment<TestMvpPresenter> {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-
+                putMessage(3);
             }
         });
     }
