@@ -65,7 +65,7 @@ public class ContactActivity extends ToolbarActivity<TestMvpPresenter> {
     @BindView(R2.id.et_phone)
     EditText et_phone;
     /**
-     * Sent as the open flag on save. Only the switch listener writes it.
+     * Sent as the open flag on save: the given relation's flag, then whatever the switch is set to.
      */
     boolean isArg = false;
     /**
@@ -105,6 +105,7 @@ public class ContactActivity extends ToolbarActivity<TestMvpPresenter> {
             }
             if (relation.isOpen()) {
                 mySwitch.setChecked(true);
+                isArg = true;
             } else {
                 mySwitch.setChecked(false);
             }
