@@ -58,9 +58,11 @@ public class MeFollowTest {
     }
 
     @Test
-    public void subscriptionsAreSavedByClassify() {
+    public void subscriptionsChosenFromTheHomePageAreSavedAndShownThere() {
         logIn("13900001901");
-        Activity sub = fromMeTab(R.id.mysub_layout);
+        Activity home = fromMeTab(R.id.llHomePage);
+        click(home, R.id.tvSubscriptionEdit);
+        Activity sub = next(home);
         RecyclerView grid = sub.findViewById(R.id.my_sub_rv);
         assertTrue(waitFor(() -> grid.getChildCount() == 6));
         click(sub, R.id.save_sub);
@@ -72,6 +74,8 @@ public class MeFollowTest {
         List<SubscribeUserBean> all = await(new TestMvpPresenter().getSubscribeClassify());
         assertTrue(all.get(1).isIsSubscribe());
         assertEquals(1, all.stream().filter(SubscribeUserBean::isIsSubscribe).count());
+        RecyclerView shown = home.findViewById(R.id.mSubscriptionsRecyclerView);
+        assertTrue(waitFor(() -> shown.getChildCount() == 1 && texts(shown).contains(all.get(1).getClassifyName())));
     }
 
     @Test
