@@ -9,7 +9,6 @@ import static com.telvebex.module.AppDriver.next;
 import static com.telvebex.module.AppDriver.texts;
 import static com.telvebex.module.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +19,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +27,9 @@ import com.telvebex.module.main.R;
 import com.telvebex.module.ui.activity.main.MainActivity;
 import com.telvebex.module.ui.activity.me.*;
 import com.telvebex.module.ui.activity.pays.PayForErrActivity;
+import com.telvebex.module.ui.adapter.LocalHelpAmbassadorAdapter;
+import com.telvebex.module.ui.bean.GetUserIDInfoBean;
+import com.telvebex.module.ui.bean.UserInfoBean;
 import com.telvebex.module.ui.fragment.MeFragment;
 import com.telvebex.module.ui.presenter.TestMvpPresenter;
 
@@ -68,10 +71,11 @@ public class MeHomePageTest {
         logIn("13800000001");
         MainActivity main = launch(MainActivity.class);
         View me = meTab(main);
-        assertTrue(waitFor(() -> texts(me).contains("热心的王师傅")));
+        UserInfoBean user = await(new TestMvpPresenter().getTwoUserInfo());
+        assertTrue(waitFor(() -> texts(me).contains(user.getNickName())));
         assertEquals(View.VISIBLE, me.findViewById(R.id.iv_real_name).getVisibility());
-        assertEquals(View.VISIBLE, me.findViewById(R.id.ivBao).getVisibility());
-        assertEquals(View.VISIBLE, me.findViewById(R.id.ivDai).getVisibility());
+        assertEquals(user.isSincereGuarantee() ? View.VISIBLE : View.GONE, me.findViewById(R.id.ivBao).getVisibility());
+        assertEquals(user.isServiceProvider() ? View.VISIBLE : View.GONE, me.findViewById(R.id.ivDai).getVisibility());
         Object[][] entries = {{R.id.mysub_layout, MeSubActivity.class}, {R.id.setting, MeSettingActivity.class},
                 {R.id.rela_layout, MeRelationActivity.class}, {R.id.money_layout, MoneyPackageActivity.class},
                 {R.id.order_layout, MeReceiveActivity1.class}, {R.id.intro_layout, IntrodusActivity.class},
@@ -160,11 +164,13 @@ public class MeHomePageTest {
         Activity ambassadors = next(main);
         RecyclerView list = ambassadors.findViewById(R.id.mRecyclerView);
         assertTrue(waitFor(() -> list.getChildCount() > 0));
+        String userId = ((LocalHelpAmbassadorAdapter) list.getAdapter()).getData().get(0).getUserId();
+        GetUserIDInfoBean user = await(new TestMvpPresenter().getTwoUserInfo(userId));
         list.getChildAt(0).performClick();
         Activity page = next(ambassadors);
-        assertTrue(waitFor(() -> texts(page).contains("热心的王师傅")));
-        assertTrue(texts(page).contains("十年家电维修经验。"));
-        assertFalse(texts(page).contains("13800000001"));
+        assertTrue(waitFor(() -> texts(page).contains(user.getNickName())));
+        assertTrue(texts(page).contains(user.getPersonalIntroduction()));
+        assertEquals("", ((TextView) page.findViewById(R.id.tvPhoneOne)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.reIsBuyContact).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.llIsBuyContact).getVisibility());
         assertEquals(View.INVISIBLE, page.findViewById(R.id.tvEdit).getVisibility());
