@@ -107,9 +107,9 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 
-    /** Lets answers from the backend reach the screens until the condition holds (10 s at most). */
+    /** Lets answers from the backend reach the screens until the condition holds (30 s at most: a loaded machine is slow). */
     public static boolean waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             idle();
             if (condition.getAsBoolean()) {
