@@ -74,7 +74,6 @@ public class BaseLibraryTest {
             }
         });
         server.start();
-        String before = System.getProperty("backend.url");
         System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
         try {
             MainActivity main = launch(MainActivity.class);
@@ -87,11 +86,6 @@ public class BaseLibraryTest {
             assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 10));
             assertEquals("[2, 3, 1]", pages.subList(pages.indexOf("2"), pages.size()).toString());
         } finally {
-            if (before == null) {
-                System.clearProperty("backend.url");
-            } else {
-                System.setProperty("backend.url", before);
-            }
             server.stop(0);
         }
     }

@@ -73,7 +73,6 @@ public class NetworkTest {
             }
         });
         server.start();
-        String before = System.getProperty("backend.url");
         System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
         try {
             LoginOtherActvity login = launch(LoginOtherActvity.class);
@@ -89,11 +88,6 @@ public class NetworkTest {
             assertNull(shadowOf(login).getNextStartedActivity());
             assertEquals("", SPUtil.get("accessToken", ""));
         } finally {
-            if (before == null) {
-                System.clearProperty("backend.url");
-            } else {
-                System.setProperty("backend.url", before);
-            }
             server.stop(0);
         }
     }
