@@ -117,7 +117,7 @@ public class CertificationTest {
         click(qual, R.id.llQiYe);
         Activity ent = next(qual);
         assertTrue(ent instanceof EnterpriseCertificationActivity);
-        type(ent, R.id.et_company, "帮帮科技有限公司");
+        type(ent, R.id.et_company, "互助科技有限公司");
         type(ent, R.id.et_name, "赵六");
         type(ent, R.id.et_card, "1101051980");
         type(ent, R.id.et_no, "911101051234567890");
@@ -141,7 +141,7 @@ public class CertificationTest {
         click(qual, R.id.llQiYe);
         Activity again = next(qual);
         RecyclerView pictures = again.findViewById(R.id.recyclerViewpicture);
-        assertTrue(waitFor(() -> "帮帮科技有限公司".equals(text(again, R.id.et_company)) && shown(pictures, 0)));
+        assertTrue(waitFor(() -> "互助科技有限公司".equals(text(again, R.id.et_company)) && shown(pictures, 0)));
         assertEquals(2, pictures.getAdapter().getItemCount());
 
         click(qual, R.id.llDai);

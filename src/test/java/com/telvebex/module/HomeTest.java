@@ -80,7 +80,7 @@ public class HomeTest {
                 && count(home, R.id.mysub_rv) > 0 && count(home, R.id.resort_rv) > 0 && count(home, R.id.help_rv) > 0
                 && star.length() > 0 && corner.length() > 0));
         assertEquals("1位使者", corner.getText().toString());
-        assertEquals("一起帮帮忙", star.getText().toString());
+        assertEquals("邻里互助", star.getText().toString());
         assertEquals("陪诊路上的贵人", ((TextView) home.findViewById(R.id.posho_des)).getText().toString());
         assertEquals(View.GONE, home.findViewById(R.id.rltvme).getVisibility());
         assertEquals(Arrays.asList("生活服务", "法律咨询", "教育培训", "医疗健康", "求职招聘", "公益互助"), page(classify).subList(0, 6));
@@ -195,7 +195,7 @@ public class HomeTest {
         Activity noble = next(main);
         RecyclerView stories = noble.findViewById(R.id.mRecyclerView);
         assertTrue(waitFor(() -> texts(stories).containsAll(Arrays.asList("陪诊路上的贵人", "搬家那天"))));
-        assertTrue(!texts(stories).contains("一起帮帮忙"));
+        assertTrue(!texts(stories).contains("邻里互助"));
         clickItem(stories, 0);
         Intent video = shadowOf(noble).getNextStartedActivity();
         assertEquals(PrewVideoActivity.class.getName(), video.getComponent().getClassName());
@@ -203,7 +203,7 @@ public class HomeTest {
 
         click(home, R.id.start_more);
         Activity stars = next(main);
-        assertTrue(waitFor(() -> texts(stars).containsAll(Arrays.asList("群星助阵", "一起帮帮忙", "帮助身边人"))));
+        assertTrue(waitFor(() -> texts(stars).containsAll(Arrays.asList("群星助阵", "邻里互助", "帮助身边人"))));
         click(home, R.id.start_layout);
         assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("url").endsWith("/files/video-1.mp4"));
     }

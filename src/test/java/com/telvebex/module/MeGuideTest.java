@@ -76,10 +76,10 @@ public class MeGuideTest {
         Activity deposit = next(certificates);
         click(deposit, R.id.tvGuest);
         Activity guest = next(deposit);
-        assertTrue(waitFor(() -> texts(guest).contains("010-00000000") && texts(guest).contains("bangbang-kefu")));
+        assertTrue(waitFor(() -> texts(guest).contains("010-00000000") && texts(guest).contains("service-desk")));
         click(guest, R.id.copy_layout);
         ClipboardManager clipboard = (ClipboardManager) guest.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("bangbang-kefu", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("service-desk", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
