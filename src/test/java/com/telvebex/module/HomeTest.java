@@ -57,7 +57,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.TimeZone;
 
 /** J4: the home tab's sections from the stand-in and the screens its entries open. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,32 +119,26 @@ public class HomeTest {
 
     @Test
     public void helpInProgressShowsOnePageAndOpensItsDetails() {
-        TimeZone zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT+08"));
-        try {
-            String helpId = helpInProgress("13900000411", "13900000412");
-            SPUtil.put("isSubscriptionApp", true);
-            MainActivity main = launch(MainActivity.class);
-            View home = home(main).getView();
-            ViewPager pager = home.findViewById(R.id.ViewPager_inprogress);
-            assertTrue(waitFor(() -> pager.getAdapter() != null && page(pager).size() > 0));
-            assertEquals(View.VISIBLE, home.findViewById(R.id.rltvme).getVisibility());
-            List<String> card = page(pager);
-            assertEquals("在家门口的进行中求助", card.get(1));
-            assertTrue(card.get(3), card.get(3).startsWith("剩余"));
+        String helpId = helpInProgress("13900000411", "13900000412");
+        SPUtil.put("isSubscriptionApp", true);
+        MainActivity main = launch(MainActivity.class);
+        View home = home(main).getView();
+        ViewPager pager = home.findViewById(R.id.ViewPager_inprogress);
+        assertTrue(waitFor(() -> pager.getAdapter() != null && page(pager).size() > 0));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.rltvme).getVisibility());
+        List<String> card = page(pager);
+        assertEquals("在家门口的进行中求助", card.get(1));
+        assertTrue(card.get(3), card.get(3).startsWith("剩余"));
 
-            RxBus.get().post(MainActivity.class.getSimpleName(), "com.segohotels.app.RefreshOrder");
-            assertTrue(waitFor(() -> page(pager).size() > 0));
-            assertEquals(1, pager.getAdapter().getCount());
+        RxBus.get().post(MainActivity.class.getSimpleName(), "com.segohotels.app.RefreshOrder");
+        assertTrue(waitFor(() -> page(pager).size() > 0));
+        assertEquals(1, pager.getAdapter().getCount());
 
-            View cardView = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0).getView();
-            click(cardView, R.id.llRunning);
-            Intent opened = shadowOf(main).getNextStartedActivity();
-            assertEquals(HelpDetailsActivity1.class.getName(), opened.getComponent().getClassName());
-            assertEquals(helpId, opened.getStringExtra("id"));
-        } finally {
-            TimeZone.setDefault(zone);
-        }
+        View cardView = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0).getView();
+        click(cardView, R.id.llRunning);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(HelpDetailsActivity1.class.getName(), opened.getComponent().getClassName());
+        assertEquals(helpId, opened.getStringExtra("id"));
     }
 
     @Test

@@ -38,8 +38,6 @@ import com.telvebex.module.ui.bean.SquareBean;
 import com.telvebex.module.ui.presenter.TestMvpPresenter;
 import com.telvebex.module.ui.request.postTwoReleaseRequset;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,7 +51,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.TimeZone;
 
 /** J8: a verified user publishes a help from the main screen's add button; J9: another user offers help on it. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,19 +58,6 @@ import java.util.TimeZone;
 public class PublishTest {
 
     private MainActivity main;
-    private final TimeZone zone = TimeZone.getDefault();
-
-    /** The device is in China, where the backend's times are written (GMT+08). */
-    @Before
-    public void setUp() {
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT+08"));
-    }
-
-    @After
-    public void tearDown() {
-        TimeZone.setDefault(zone);
-    }
-
     private View tabBar() {
         return (View) main.findViewById(R.id.add_layout).getParent();
     }
