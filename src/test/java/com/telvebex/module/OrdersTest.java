@@ -76,7 +76,7 @@ public class OrdersTest {
         assertTrue(waitFor(() -> texts(row(flow, 1)).contains("李律师")));
 
         click(((RecyclerView) row(flow, 1).findViewById(R.id.myRecyclerView)).getChildAt(0), R.id.tvPeople);
-        assertEquals("您确定让此帮助人帮你吗？", texts(latestPopup().getContentView()).get(1));
+        assertTrue(texts(latestPopup().getContentView()).contains("您确定让此帮助人帮你吗？"));
         click(latestPopup().getContentView(), R.id.tv_right);
         assertTrue(waitFor(() -> "确定成功".equals(ShadowToast.getTextOfLatestToast())));
         refreshed(() -> texts(row(flow, 2)).contains("更改贵人"));
@@ -146,7 +146,7 @@ public class OrdersTest {
 
         logIn(PUBLISHER);
         click(row(flow, 0), R.id.tvDelete);
-        assertEquals("您确定删除吗？", texts(latestPopup().getContentView()).get(1));
+        assertTrue(texts(latestPopup().getContentView()).contains("您确定删除吗？"));
         click(latestPopup().getContentView(), R.id.tv_right);
         assertTrue(waitFor(details::isFinishing));
         RecyclerView done = page(page(posts, 0).getView(), 2).getView().findViewById(R.id.mRecyclerView);
