@@ -13,6 +13,7 @@ import static com.telvebex.module.CertificationTest.shows;
 import static com.telvebex.module.CertificationTest.text;
 import static com.telvebex.module.CertificationTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,7 @@ public class GuaranteeDepositTest {
         click(deposit, R.id.gout_tv);
         confirmPopup();
         assertEquals("2000", ((android.widget.TextView) latestPopup().getContentView().findViewById(R.id.money_tv)).getText().toString());
+        assertFalse(latestPopup().getContentView().findViewById(R.id.chou_layout).isShown());
         confirmPopup();
         assertTrue(waitFor(() -> shadowOf(deposit).peekNextStartedActivity() != null));
         Activity failed = next(deposit);

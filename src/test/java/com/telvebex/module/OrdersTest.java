@@ -182,6 +182,7 @@ public class OrdersTest {
         Activity details = next(forms);
         assertTrue(waitFor(() -> texts(details).containsAll(List.of("酬金支付", "J10 再付酬金"))));
         click(details, R.id.topay);
+        assertTrue(latestPopup().getContentView().findViewById(R.id.chou_layout).isShown());
         click(latestPopup().getContentView(), R.id.chou_layout);
         click(latestPopup().getContentView(), R.id.tv_right);
         assertTrue(waitFor(() -> shadowOf(details).peekNextStartedActivity() != null));
