@@ -143,6 +143,8 @@ public class SquareTest {
 
         dialog = screen();
         clickRow(dialog.findViewById(R.id.once_rv), "法律咨询");
+        RecyclerView second = dialog.findViewById(R.id.two_rv);
+        assertTrue(waitFor(() -> rowNamed(second, "劳动仲裁") >= 0));
         click(dialog.findViewById(R.id.save_tv), R.id.save_tv);
         assertTrue(waitFor(() -> rowsAll(h -> h.isWelfare() && h.getClassifyPath().startsWith("法律咨询"))));
 
@@ -186,6 +188,9 @@ public class SquareTest {
         assertTrue(waitFor(() -> rows().size() == 10 && rows().get(0).getTitle().startsWith("分页测试")));
         list.scrollToPosition(9);
         assertTrue(waitFor(() -> rows().size() > 10));
+        click(page, R.id.tab_layout1);
+        click(latestPopup().getContentView(), R.id.help_square_tv);
+        assertTrue(waitFor(() -> rows().isEmpty()));
     }
 
     @Test

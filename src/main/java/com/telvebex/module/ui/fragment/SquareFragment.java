@@ -194,6 +194,7 @@ public class SquareFragment extends ToolbarFragment<TestMvpPresenter> implements
             tab_iv2.setVisibility(View.VISIBLE);
             // Same code as the "最新" entry in initPopSort.
             SquareType = 3;
+            mPage = 1;
             lazyLoad();
         }else if(view.getId()== R.id.screen_layout){
             toScreen();
@@ -267,6 +268,7 @@ public class SquareFragment extends ToolbarFragment<TestMvpPresenter> implements
                         Address = proAddr;
                     }
                     Log.e("xxxxxxx", Address);
+                    mPage = 1;
                     lazyLoad();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -445,6 +447,7 @@ public class SquareFragment extends ToolbarFragment<TestMvpPresenter> implements
                 }
                 rewardBeans.get(i).setSelect(true);
                 ClassifyOneId = rewardBeans.get(i).getId();
+                getsub(ClassifyOneId);
                 adapter.notifyDataSetChanged();
             }
         });
@@ -538,6 +541,7 @@ public class SquareFragment extends ToolbarFragment<TestMvpPresenter> implements
                 mPopWindow.dismiss();
                 // HelpType codes: 0 = all, 1 = help requests, 2 = help offers.
                 HelpType = 0;
+                mPage = 1;
                 lazyLoad();
             }
         });
@@ -548,6 +552,7 @@ public class SquareFragment extends ToolbarFragment<TestMvpPresenter> implements
                 show_square_tv.setText("求助广场");
                 mPopWindow.dismiss();
                 HelpType = 1;
+                mPage = 1;
                 lazyLoad();
             }
         });
@@ -558,6 +563,7 @@ public class SquareFragment extends ToolbarFragment<TestMvpPresenter> implements
                 show_square_tv.setText("帮助广场");
                 mPopWindow.dismiss();
                 HelpType = 2;
+                mPage = 1;
                 lazyLoad();
             }
         });
@@ -578,6 +584,7 @@ public class SquareFragment extends ToolbarFragment<TestMvpPresenter> implements
                 mPopWindow.dismiss();
                 // SquareType codes: 1 = comprehensive, 3 = latest, 2 = subscribed.
                 SquareType = 1;
+                mPage = 1;
                 lazyLoad();
             }
         });
@@ -588,6 +595,7 @@ public class SquareFragment extends ToolbarFragment<TestMvpPresenter> implements
                 tab_tv1.setText("最新");
                 mPopWindow.dismiss();
                 SquareType = 3;
+                mPage = 1;
                 lazyLoad();
             }
         });
@@ -598,6 +606,7 @@ public class SquareFragment extends ToolbarFragment<TestMvpPresenter> implements
                 tab_tv1.setText("订阅");
                 mPopWindow.dismiss();
                 SquareType = 2;
+                mPage = 1;
                 lazyLoad();
             }
         });
@@ -646,6 +655,7 @@ public class SquareFragment extends ToolbarFragment<TestMvpPresenter> implements
                 show_square_tv.setText("帮助广场");
             }
         }
+        mPage = 1;
         lazyLoad();
     }
 
@@ -660,6 +670,7 @@ public class SquareFragment extends ToolbarFragment<TestMvpPresenter> implements
         if (null!=tab_iv1){
             tab_tv1.setText("综合");
         }
+        mPage = 1;
         lazyLoad();
     }
 
