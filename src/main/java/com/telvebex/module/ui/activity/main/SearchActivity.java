@@ -123,6 +123,7 @@ public class SearchActivity extends RefreshActivity<TestMvpPresenter> {
                 kw = searchHotAdapter.getData().get(position).getTitle();
                 ed_search.setHint("" + kw);
                 Log.e("NetHelper", kw);
+                mPage = 1;
                 loadData();
 
             }
@@ -205,6 +206,7 @@ public class SearchActivity extends RefreshActivity<TestMvpPresenter> {
             // The keyword is taken from the typed text, not the hint, so an empty box searches
             // with "".
             kw = ed_search.getText().toString();
+            mPage = 1;
             loadData();
         } else if (v.getId() == R.id.back) {
             finish();
@@ -255,6 +257,7 @@ public class SearchActivity extends RefreshActivity<TestMvpPresenter> {
                 // HelpType "" means all squares; "1" and "2" select the two squares named on the
                 // labels below.
                 HelpType = "";
+                mPage = 1;
                 loadData();
             }
         });
@@ -265,6 +268,7 @@ public class SearchActivity extends RefreshActivity<TestMvpPresenter> {
                 show_square_tv.setText("求助广场");
                 mPopWindow.dismiss();
                 HelpType = "1";
+                mPage = 1;
                 loadData();
             }
         });
@@ -275,6 +279,7 @@ public class SearchActivity extends RefreshActivity<TestMvpPresenter> {
                 show_square_tv.setText("帮助广场");
                 mPopWindow.dismiss();
                 HelpType = "2";
+                mPage = 1;
                 loadData();
             }
         });
@@ -312,6 +317,7 @@ public class SearchActivity extends RefreshActivity<TestMvpPresenter> {
                 ClassifyId = "";
                 RewardAmount = "";
                 TagText = "";
+                mPage = 1;
                 loadData();
                 dialog.dismiss();
             }
@@ -319,8 +325,9 @@ public class SearchActivity extends RefreshActivity<TestMvpPresenter> {
         dialog.findViewById(R.id.save_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Chip taps already wrote the filter fields, so save only runs the search. Closing
-                // with close keeps those values for the next search too.
+                // Chip taps already wrote the filter fields, so save only reruns the search from
+                // page 1. Closing with close keeps those values for the next search too.
+                mPage = 1;
                 loadData();
                 dialog.dismiss();
             }
