@@ -91,6 +91,7 @@ public class HomeTest {
         assertTrue(details instanceof ProductDetailsActivity);
         assertEquals(first.getId(), details.getIntent().getStringExtra("id"));
         assertTrue(waitFor(() -> texts(details).contains(first.getTitle())));
+        assertTrue(waitFor(() -> await(new TestMvpPresenter().getTwoHelp(first.getId())).getReadCount() > first.getReadCount()));
 
         RecyclerView grid = ((Fragment) ((FragmentStatePagerAdapter) classify.getAdapter()).getItem(0)).getView().findViewById(R.id.mRecyclerView);
         clickItem(grid, 1);

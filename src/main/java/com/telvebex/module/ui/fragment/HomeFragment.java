@@ -223,6 +223,7 @@ public class HomeFragment extends RefreshFragment<TestMvpPresenter> implements O
                     Intent intent = new Intent(getActivity(), ProductDetailsActivity.class);
                     intent.putExtra("helpType", waterFallAdapter.getData().get(position).getHelpType());
                     intent.putExtra("id", waterFallAdapter.getData().get(position).getDataId());
+                    postBrowse(waterFallAdapter.getData().get(position).getDataId());
                     startActivity(intent);
                 }else{
                     Intent intent = new Intent(getActivity(), ServiceArgeeActivity.class);
@@ -243,6 +244,7 @@ public class HomeFragment extends RefreshFragment<TestMvpPresenter> implements O
                 Intent intent = new Intent(getActivity(), ProductDetailsActivity.class);
                 intent.putExtra("helpType", mysubInfoAdapter.getData().get(position).getHelpType());
                 intent.putExtra("id", mysubInfoAdapter.getData().get(position).getId());
+                postBrowse(mysubInfoAdapter.getData().get(position).getId());
                 startActivity(intent);
             }
         });
