@@ -51,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -94,8 +95,12 @@ public class HomeTest {
         assertTrue(waitFor(() -> await(new TestMvpPresenter().getTwoHelp(first.getId())).getReadCount() > first.getReadCount()));
 
         RecyclerView grid = ((Fragment) ((FragmentStatePagerAdapter) classify.getAdapter()).getItem(0)).getView().findViewById(R.id.mRecyclerView);
+        int loads = ShadowLog.getLogsForTag("NetHelper xxxxx").size();
         clickItem(grid, 1);
         assertEquals(1, ((ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
+        // Every square query since the tap (its own load on being shown too) asks for 法律咨询 (id 2).
+        List<ShadowLog.LogItem> square = ShadowLog.getLogsForTag("NetHelper xxxxx");
+        assertTrue(square.size() > loads && square.subList(loads, square.size()).stream().allMatch(l -> l.msg.contains("ClassifyId: 2 ")));
     }
 
     @Test

@@ -351,25 +351,26 @@ public class MainActivity extends ToolbarActivity<TestMvpPresenter> {
     }
 
     /**
-     * Switches to the square page (index 1) and forwards the index to squareFragment. Tab styling
-     * and mCurrentItem are set here directly, not only through onPageSelected. This needs
-     * initContentFragment to have run first, because squareFragment is assigned there.
+     * Forwards the index to squareFragment first, so the square page's own load on being shown
+     * already filters, then switches to it (index 1). Tab styling and mCurrentItem are set here
+     * directly, not only through onPageSelected. This needs initContentFragment to have run first,
+     * because squareFragment is assigned there.
      */
     public void toJump(int index) {
+        squareFragment.toJump(index);
         setBottomTab(1);
         mCurrentItem = 1;
         mViewPager.setCurrentItem(1);
-        squareFragment.toJump(index);
     }
 
     /**
      * Same as toJump(int), but forwards a city name to the square page.
      */
     public void toJump(String cityName) {
+        squareFragment.toJump(cityName);
         setBottomTab(1);
         mCurrentItem = 1;
         mViewPager.setCurrentItem(1);
-        squareFragment.toJump(cityName);
     }
 
     /**
