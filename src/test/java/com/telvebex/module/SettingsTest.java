@@ -2,6 +2,7 @@ package com.telvebex.module;
 
 import static com.telvebex.module.AppDriver.await;
 import static com.telvebex.module.AppDriver.click;
+import static com.telvebex.module.AppDriver.latestPopup;
 import static com.telvebex.module.AppDriver.launch;
 import static com.telvebex.module.AppDriver.logIn;
 import static com.telvebex.module.AppDriver.next;
@@ -147,5 +148,7 @@ public class SettingsTest {
         MainActivity main = (MainActivity) next(cancel);
         click((View) main.findViewById(R.id.add_layout).getParent(), R.id.tab_layout4);
         assertTrue(texts(main).contains("未登录，请点击此处登录"));
+        click((View) main.findViewById(R.id.add_layout).getParent(), R.id.add_layout);
+        assertTrue(texts(latestPopup().getContentView()).contains("您还没有登录，请登录后再进行操作哦！"));
     }
 }

@@ -75,6 +75,7 @@ public class MeLogoutActivity extends ToolbarActivity<TestMvpPresenter> {
                 public void onSuccess(String s) {
                     SPUtil.put("accessToken", "");
                     SPUtil.putSerializableObject("user", null);
+                    SPUtil.putSerializableObject("userInfo", null);
                     Intent intent = new Intent(getActivity(), MainActivity.class);
                     startActivity(intent);
                     finish();
