@@ -104,7 +104,7 @@ class Views {
         o.addProperty("otherAdvantageTagText", h.otherTag);
         o.addProperty("topWeight", h.topWeight);
         o.addProperty("remarkText", h.remarkText);
-        o.addProperty("stateCode", st.active(h) ? 1 : 0);
+        o.addProperty("stateCode", st.active(h) || !h.deleted && HelpRoutes.finished(h) ? 1 : 0);
         o.addProperty("orderStateCode", st.orderStateFor(h, viewer));
         o.addProperty("isOtherAgreement", h.orderState == 10 || h.flow.containsKey(10));
         o.addProperty("isAD", false);

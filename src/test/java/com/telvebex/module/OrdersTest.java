@@ -102,6 +102,7 @@ public class OrdersTest {
         assertTrue(waitFor(details::isFinishing));
         RecyclerView done = page(page(posts, 0).getView(), 2).getView().findViewById(R.id.mRecyclerView);
         assertTrue(waitFor(() -> texts(done).contains("J10 帮忙搬家") && !texts(waiting).contains("J10 帮忙搬家")));
+        assertTrue(texts(rowWith(done, "J10 帮忙搬家")).contains("已关闭"));
         logIn(HELPER);
         MeOrderActivity1 helperOrders = launch(MeOrderActivity1.class);
         assertTrue(waitFor(() -> texts(rowWith(helperOrders.findViewById(R.id.mRecyclerView), "J10 帮忙搬家")).contains("订单已关闭")));
@@ -141,6 +142,8 @@ public class OrdersTest {
         assertTrue(waitFor(verify::isFinishing));
         refreshed(() -> texts(row(flow, 6)).contains("核验结果：同意"));
         assertEquals(100, state(id));
+        RecyclerView done = page(page(posts, 0).getView(), 2).getView().findViewById(R.id.mRecyclerView);
+        assertTrue(waitFor(() -> texts(rowWith(done, "J10 核验")).contains("求助人已核验您的办理结果")));
         logIn(HELPER);
         assertEquals(wallet + 40, await(backend.getUserEallet()).getWalletAmount(), 0.001);
 
@@ -149,7 +152,6 @@ public class OrdersTest {
         assertEquals("您确定删除吗？", texts(latestPopup().getContentView()).get(1));
         click(latestPopup().getContentView(), R.id.tv_right);
         assertTrue(waitFor(details::isFinishing));
-        RecyclerView done = page(page(posts, 0).getView(), 2).getView().findViewById(R.id.mRecyclerView);
         assertTrue(waitFor(() -> !texts(done).contains("J10 核验")));
     }
 
