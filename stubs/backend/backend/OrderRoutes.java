@@ -194,8 +194,8 @@ class OrderRoutes {
                 h.paidForm.updated = Store.now();
             }
             for (Take t : c.st.takesOf(h)) {
-                if (t.state == 1) t.state = -2;
                 if (t.state == 1 || t.state == 100) c.st.message(t.userId, 2, "任务已关闭", "“" + h.title + "”已被发布者关闭。");
+                if (t.state == 1) t.state = -2;
             }
             c.st.setOrderState(h, -2);
             h.stateCode = 0;
