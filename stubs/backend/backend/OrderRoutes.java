@@ -224,7 +224,7 @@ class OrderRoutes {
             JsonObject o = new JsonObject();
             String helpId = c.q("helpId");
             Help h = helpId.isEmpty() ? null : c.st.helps.get(helpId);
-            if (h == null) {
+            if (h == null || c.qi("orderType", 1) == 2) {
                 o.addProperty("payAmount", str(c.st.seed.getAsJsonObject("configure"), "contactFee"));
             } else {
                 Take t = c.st.chosen(h);

@@ -172,7 +172,9 @@ public class HelpDetailsTest {
 
         click(info, R.id.received_tv);
         assertTrue(texts(latestPopup().getContentView()).contains("温馨提示"));
+        AppDriver.settle(1000);
         click(latestPopup().getContentView(), R.id.tv_right);
+        assertTrue(texts(latestPopup().getContentView()).contains("9.90"));
         click(latestPopup().getContentView(), R.id.tv_right);
         assertTrue(waitFor(() -> shadowOf(info).peekNextStartedActivity() != null));
         assertTrue(next(info) instanceof PayForErrActivity);
