@@ -427,30 +427,27 @@ class Store {
         return h.classifyId.equals(classifyId) || classifies.containsKey(h.classifyId) && str(classifies.get(h.classifyId), "parentId").equals(classifyId);
     }
 
-    /** Whether a place ("省/市/区" or one area name) lies within an area given by name, using the area tree. */
+    /** Whether a place lies within an area given by name: the most specific area each names, by the area tree. */
     boolean within(String place, String area) {
-        List<String> want = parts(area);
-        if (want.isEmpty() || place == null) return false;
-        String target = want.get(want.size() - 1);
-        List<String> names = parts(place);
-        if (names.isEmpty()) return false;
+        JsonObject p = areaOf(place), a = areaOf(area);
+        return p != null && a != null && chain(p).contains(a);
+    }
+
+    /** The deepest area named in a place ("四川省成都市锦江区", "四川/成都/锦江区", "锦江区"). */
+    private JsonObject areaOf(String place) {
+        JsonObject best = null;
         for (JsonObject a : areas.values()) {
-            if (!sameArea(str(a, "name"), names.get(names.size() - 1))) continue;
-            for (JsonObject x = a; x != null; x = areas.get(str(x, "parentId"))) names.add(str(x, "name"));
-            break;
+            String n = str(a, "name");
+            if (place != null && place.contains(n) && (best == null || chain(a).size() > chain(best).size())) best = a;
         }
-        for (String n : names) if (sameArea(n, target)) return true;
-        return false;
+        return best;
     }
 
-    private static List<String> parts(String s) {
-        List<String> out = new ArrayList<>();
-        for (String p : (s == null ? "" : s).split("[/\\s]+")) if (!p.isEmpty()) out.add(p);
+    /** An area and its parents up to its province. */
+    private List<JsonObject> chain(JsonObject a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject x = a; x != null; x = areas.get(str(x, "parentId"))) out.add(x);
         return out;
-    }
-
-    private static boolean sameArea(String a, String b) {
-        return !a.isEmpty() && !b.isEmpty() && (a.startsWith(b) || b.startsWith(a));
     }
 
     /** A tag of the square's filter: the help's own tag, or a badge chip (全部, 公益, 有担保, 急, 有酬金). */

@@ -150,19 +150,19 @@ public class HomeTest {
         click(home, R.id.city_tv);
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(AllAddrsActivity.class.getName(), picker.intent.getComponent().getClassName());
-        shadowOf(main).receiveResult(picker.intent, 3, new Intent().putExtra("proAddr", "上海市").putExtra("cityAddr", "上海市"));
-        assertEquals("上海市", ((TextView) home.findViewById(R.id.city_tv)).getText().toString());
+        shadowOf(main).receiveResult(picker.intent, 3, new Intent().putExtra("proAddr", "上海").putExtra("cityAddr", "上海"));
+        assertEquals("上海", ((TextView) home.findViewById(R.id.city_tv)).getText().toString());
         assertTrue(waitFor(() -> corner.getVisibility() == View.GONE));
 
         click(home, R.id.rrLocalHelpAmbassador);
         Activity ambassadors = next(main);
-        assertEquals("上海市", ambassadors.getIntent().getStringExtra("city"));
+        assertEquals("上海", ambassadors.getIntent().getStringExtra("city"));
         assertTrue(waitFor(() -> ambassadors.findViewById(R.id.iv_error).getVisibility() == View.VISIBLE));
         click(ambassadors, R.id.selTv);
         picker = shadowOf(ambassadors).getNextStartedActivityForResult();
-        shadowOf(ambassadors).receiveResult(picker.intent, 3, new Intent().putExtra("proAddr", "北京市")
-                .putExtra("cityAddr", "北京市").putExtra("areaAddr", "朝阳区"));
-        assertEquals("北京市/北京市/朝阳区", ((TextView) ambassadors.findViewById(R.id.addrTv)).getText().toString());
+        shadowOf(ambassadors).receiveResult(picker.intent, 3, new Intent().putExtra("proAddr", "北京")
+                .putExtra("cityAddr", "北京").putExtra("areaAddr", "朝阳区"));
+        assertEquals("北京/北京/朝阳区", ((TextView) ambassadors.findViewById(R.id.addrTv)).getText().toString());
         RecyclerView list = ambassadors.findViewById(R.id.mRecyclerView);
         assertTrue(waitFor(() -> texts(list).contains("朝阳区帮忙使者")));
         clickItem(list, 0);

@@ -161,7 +161,7 @@ public class PublishTest {
         View square = newestInSquare();
 
         PublishActivity2 publish = openPublish();
-        assertTrue(waitFor(() -> texts(publish).contains("上海市/上海市/黄浦区")));
+        assertTrue(waitFor(() -> texts(publish).contains("上海/上海/黄浦区")));
         type(publish, R.id.et_title, "周日修水管");
         type(publish, R.id.et_content, "厨房水管漏水，需要师傅上门。");
         pickEndTimeNextYear(publish);
@@ -199,8 +199,8 @@ public class PublishTest {
         assertTrue(waitFor(() -> !((List<?>) read(uploaded, publish)).isEmpty()));
         click(publish, R.id.addrs_layout);
         Intent addrs = shadowOf(publish).getNextStartedActivityForResult().intent;
-        shadowOf(publish).receiveResult(addrs, 3, new Intent().putExtra("proAddr", "北京市")
-                .putExtra("cityAddr", "北京市").putExtra("areaAddr", "朝阳区"));
+        shadowOf(publish).receiveResult(addrs, 3, new Intent().putExtra("proAddr", "北京")
+                .putExtra("cityAddr", "北京").putExtra("areaAddr", "朝阳区"));
         click(publish, R.id.argee_iv);
         click(publish, R.id.commit);
         assertTrue(waitFor(publish::isFinishing));
@@ -208,7 +208,7 @@ public class PublishTest {
         assertTrue(done instanceof SuccessfullyPublishedActivity);
         assertTrue(waitFor(() -> texts(done).contains("朝阳区帮忙使者")));
         SquareBean help = AppDriver.await(new TestMvpPresenter().getTwoHelp(done.getIntent().getStringExtra("HelpId")));
-        assertEquals("150.00 北京市/北京市/朝阳区 1", help.getRewardAmount() + " " + help.getAddressInfo() + " " + help.getFiles().size());
+        assertEquals("150.00 北京/北京/朝阳区 1", help.getRewardAmount() + " " + help.getAddressInfo() + " " + help.getFiles().size());
         assertEquals(2, help.getTagText().split(" ").length);
 
         click(done, R.id.received_tv);

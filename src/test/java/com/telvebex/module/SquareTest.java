@@ -119,10 +119,11 @@ public class SquareTest {
         click(page, R.id.all_addrs_layout);
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         AllAddrsActivity picker = launch(AllAddrsActivity.class, request.intent);
-        clickRow(picker.findViewById(R.id.pro_rv), "上海市");
-        clickRow(picker.findViewById(R.id.city_rv), "上海市");
+        clickRow(picker.findViewById(R.id.pro_rv), "上海");
+        clickRow(picker.findViewById(R.id.city_rv), "上海");
         clickRow(picker.findViewById(R.id.area_rv), "黄浦区");
         assertTrue(picker.isFinishing());
+        assertEquals("上海省上海市黄浦区", shadowOf(picker).getResultIntent().getStringExtra("addrs"));
         shadowOf(main).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertTrue(waitFor(() -> rowsAll(h -> h.getHelpType() == 2 && h.getAddressInfo().contains("黄浦区"))));
         assertEquals("黄浦区", ((TextView) page.findViewById(R.id.addrs_tv)).getText().toString());
@@ -210,12 +211,12 @@ public class SquareTest {
         shadowOf(manager).simulateLocation(fix);
         picker.onRequestPermissionsResult(AllAddrsActivity.REQUEST_PERMISSION, asked, new int[]{0, 0});
         TextView here = picker.findViewById(R.id.addrs_tv);
-        assertTrue(waitFor(() -> "当前位置： 上海市".equals(here.getText().toString())));
+        assertTrue(waitFor(() -> "当前位置： 上海".equals(here.getText().toString())));
 
         ((ViewGroup) picker.getToolbar()).getChildAt(0).performClick();
-        assertEquals("上海市", shadowOf(picker).getResultIntent().getStringExtra("proAddr"));
+        assertEquals("上海", shadowOf(picker).getResultIntent().getStringExtra("proAddr"));
         shadowOf(main).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertTrue(waitFor(() -> rowsAll(h -> h.getAddressInfo().startsWith("上海市"))));
+        assertTrue(waitFor(() -> rowsAll(h -> h.getAddressInfo().startsWith("上海/"))));
     }
 
     private Dialog screen() {
