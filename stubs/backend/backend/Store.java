@@ -433,12 +433,12 @@ class Store {
         return p != null && a != null && chain(p).contains(a);
     }
 
-    /** The deepest area named in a place ("四川省成都市锦江区", "四川/成都/锦江区", "锦江区"). */
+    /** The deepest area named in a place ("四川省成都市锦江区", "四川/成都/锦江区", "锦江区"); a whole-province choice (全省) reads as its province. */
     private JsonObject areaOf(String place) {
         JsonObject best = null;
         for (JsonObject a : areas.values()) {
             String n = str(a, "name");
-            if (place != null && place.contains(n) && (best == null || chain(a).size() > chain(best).size())) best = a;
+            if (place != null && !n.contains("全") && place.contains(n) && (best == null || chain(a).size() > chain(best).size())) best = a;
         }
         return best;
     }

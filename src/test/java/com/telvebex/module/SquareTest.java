@@ -128,6 +128,16 @@ public class SquareTest {
         assertTrue(waitFor(() -> rowsAll(h -> h.getHelpType() == 2 && h.getAddressInfo().contains("黄浦区"))));
         assertEquals("黄浦区", ((TextView) page.findViewById(R.id.addrs_tv)).getText().toString());
 
+        click(page, R.id.all_addrs_layout);
+        request = shadowOf(main).getNextStartedActivityForResult();
+        AllAddrsActivity province = launch(AllAddrsActivity.class, request.intent);
+        clickRow(province.findViewById(R.id.pro_rv), "北京");
+        clickRow(province.findViewById(R.id.city_rv), "全省");
+        assertTrue(waitFor(province::isFinishing));
+        shadowOf(main).receiveResult(request.intent, shadowOf(province).getResultCode(), shadowOf(province).getResultIntent());
+        assertTrue(waitFor(() -> rowsAll(h -> h.getHelpType() == 2 && h.getAddressInfo().startsWith("北京/"))));
+        assertEquals("北京", ((TextView) page.findViewById(R.id.addrs_tv)).getText().toString());
+
         String title = rows().get(0).getTitle();
         clickRow(list, 0);
         Activity details = next(main);
