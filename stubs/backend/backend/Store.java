@@ -8,7 +8,6 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -103,6 +102,8 @@ class Store {
         for (JsonElement e : seed.getAsJsonArray("areas")) indexArea(e.getAsJsonObject(), "");
         for (JsonElement e : seed.getAsJsonArray("hotWords")) searchCounts.put(e.getAsString(), 0);
         for (JsonElement e : seed.getAsJsonArray("images")) files.put(e.getAsString(), placeholderPng());
+        byte[] video = resource("placeholder.mp4");
+        for (JsonElement e : seed.getAsJsonArray("videos")) files.put(str(e.getAsJsonObject(), "videoUrl"), video);
         for (JsonElement e : seed.getAsJsonArray("announcements")) {
             JsonObject a = e.getAsJsonObject();
             message(null, 1, a.get("title").getAsString(), a.get("contents").getAsString());
@@ -112,18 +113,23 @@ class Store {
     }
 
     private static JsonObject loadSeed() {
+        return JsonParser.parseString(new String(resource("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** A file of stubs/backend: from the class path, or from the project or backend folder. */
+    private static byte[] resource(String name) {
         try {
-            InputStream in = Store.class.getResourceAsStream("/seed.json");
+            InputStream in = Store.class.getResourceAsStream("/" + name);
             if (in == null) {
-                Path p = Paths.get("stubs/backend/seed.json");
-                if (!Files.exists(p)) p = Paths.get("seed.json");
+                Path p = Paths.get("stubs/backend/" + name);
+                if (!Files.exists(p)) p = Paths.get(name);
                 in = Files.newInputStream(p);
             }
-            try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(r).getAsJsonObject();
+            try (InputStream i = in) {
+                return i.readAllBytes();
             }
         } catch (IOException e) {
-            throw new IllegalStateException("seed.json not found (class path or stubs/backend/seed.json)", e);
+            throw new IllegalStateException(name + " not found (class path or stubs/backend/" + name + ")", e);
         }
     }
 

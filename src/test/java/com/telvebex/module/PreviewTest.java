@@ -5,6 +5,7 @@ import static com.telvebex.module.AppDriver.launch;
 import static com.telvebex.module.AppDriver.next;
 import static com.telvebex.module.AppDriver.texts;
 import static com.telvebex.module.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -28,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 
 import cn.jzvd.JzvdStd;
@@ -75,7 +78,7 @@ public class PreviewTest {
     }
 
     @Test
-    public void nobleStoryVideoPlaysInTheVideoPreview() {
+    public void nobleStoryVideoPlaysInTheVideoPreview() throws Exception {
         assertTrue(waitFor(() -> texts(home).contains("陪诊路上的贵人")));
         click(home, R.id.posho_layout);
         Activity preview = next(main);
@@ -83,5 +86,7 @@ public class PreviewTest {
         assertTrue(texts(preview).contains("视频播放"));
         JzvdStd video = preview.findViewById(R.id.video);
         assertTrue(video.jzDataSource.getCurrentUrl().toString().endsWith("/video-3.mp4"));
+        URL file = new URL(video.jzDataSource.getCurrentUrl().toString());
+        assertEquals("video/mp4", ((HttpURLConnection) file.openConnection()).getContentType());
     }
 }
