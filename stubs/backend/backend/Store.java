@@ -8,7 +8,6 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -103,6 +102,8 @@ class Store {
         for (JsonElement e : seed.getAsJsonArray("areas")) indexArea(e.getAsJsonObject(), "");
         for (JsonElement e : seed.getAsJsonArray("hotWords")) searchCounts.put(e.getAsString(), 0);
         for (JsonElement e : seed.getAsJsonArray("images")) files.put(e.getAsString(), placeholderPng());
+        byte[] video = resource("placeholder.mp4");
+        for (JsonElement e : seed.getAsJsonArray("videos")) files.put(str(e.getAsJsonObject(), "videoUrl"), video);
         for (JsonElement e : seed.getAsJsonArray("announcements")) {
             JsonObject a = e.getAsJsonObject();
             message(null, 1, a.get("title").getAsString(), a.get("contents").getAsString());
@@ -112,18 +113,23 @@ class Store {
     }
 
     private static JsonObject loadSeed() {
+        return JsonParser.parseString(new String(resource("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** A file of stubs/backend: from the class path, or from the project or backend folder. */
+    private static byte[] resource(String name) {
         try {
-            InputStream in = Store.class.getResourceAsStream("/seed.json");
+            InputStream in = Store.class.getResourceAsStream("/" + name);
             if (in == null) {
-                Path p = Paths.get("stubs/backend/seed.json");
-                if (!Files.exists(p)) p = Paths.get("seed.json");
+                Path p = Paths.get("stubs/backend/" + name);
+                if (!Files.exists(p)) p = Paths.get(name);
                 in = Files.newInputStream(p);
             }
-            try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(r).getAsJsonObject();
+            try (InputStream i = in) {
+                return i.readAllBytes();
             }
         } catch (IOException e) {
-            throw new IllegalStateException("seed.json not found (class path or stubs/backend/seed.json)", e);
+            throw new IllegalStateException(name + " not found (class path or stubs/backend/" + name + ")", e);
         }
     }
 
@@ -427,30 +433,27 @@ class Store {
         return h.classifyId.equals(classifyId) || classifies.containsKey(h.classifyId) && str(classifies.get(h.classifyId), "parentId").equals(classifyId);
     }
 
-    /** Whether a place ("省/市/区" or one area name) lies within an area given by name, using the area tree. */
+    /** Whether a place lies within an area given by name: the most specific area each names, by the area tree. */
     boolean within(String place, String area) {
-        List<String> want = parts(area);
-        if (want.isEmpty() || place == null) return false;
-        String target = want.get(want.size() - 1);
-        List<String> names = parts(place);
-        if (names.isEmpty()) return false;
+        JsonObject p = areaOf(place), a = areaOf(area);
+        return p != null && a != null && chain(p).contains(a);
+    }
+
+    /** The deepest area named in a place ("四川省成都市锦江区", "四川/成都/锦江区", "锦江区"); a whole-province choice (全省) reads as its province. */
+    private JsonObject areaOf(String place) {
+        JsonObject best = null;
         for (JsonObject a : areas.values()) {
-            if (!sameArea(str(a, "name"), names.get(names.size() - 1))) continue;
-            for (JsonObject x = a; x != null; x = areas.get(str(x, "parentId"))) names.add(str(x, "name"));
-            break;
+            String n = str(a, "name");
+            if (place != null && !n.contains("全") && place.contains(n) && (best == null || chain(a).size() > chain(best).size())) best = a;
         }
-        for (String n : names) if (sameArea(n, target)) return true;
-        return false;
+        return best;
     }
 
-    private static List<String> parts(String s) {
-        List<String> out = new ArrayList<>();
-        for (String p : (s == null ? "" : s).split("[/\\s]+")) if (!p.isEmpty()) out.add(p);
+    /** An area and its parents up to its province. */
+    private List<JsonObject> chain(JsonObject a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject x = a; x != null; x = areas.get(str(x, "parentId"))) out.add(x);
         return out;
-    }
-
-    private static boolean sameArea(String a, String b) {
-        return !a.isEmpty() && !b.isEmpty() && (a.startsWith(b) || b.startsWith(a));
     }
 
     /** A tag of the square's filter: the help's own tag, or a badge chip (全部, 公益, 有担保, 急, 有酬金). */
