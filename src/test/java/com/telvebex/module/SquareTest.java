@@ -119,6 +119,10 @@ public class SquareTest {
         click(page, R.id.all_addrs_layout);
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         AllAddrsActivity picker = launch(AllAddrsActivity.class, request.intent);
+        // The picker's own first city list (the first province's) answers before the user picks,
+        // so that it can't land after the picked province's cities.
+        RecyclerView cities = picker.findViewById(R.id.city_rv);
+        assertTrue(waitFor(() -> cities.getAdapter().getItemCount() > 0));
         clickRow(picker.findViewById(R.id.pro_rv), "上海");
         clickRow(picker.findViewById(R.id.city_rv), "上海");
         clickRow(picker.findViewById(R.id.area_rv), "黄浦区");
