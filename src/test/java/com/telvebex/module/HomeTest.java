@@ -119,8 +119,9 @@ public class HomeTest {
         assertTrue(waitFor(() -> page(classify).equals(Arrays.asList("法律咨询"))));
         assertEquals(View.VISIBLE, classify.getVisibility());
         RecyclerView helps = home.findViewById(R.id.mysub_rv);
-        assertTrue(waitFor(() -> texts(helps).contains("免费合同审查")));
-        assertTrue(texts(helps.getChildAt(0)).stream().anyMatch(t -> t.startsWith("法律咨询/")));
+        // Before the subscription answers, the list holds the top helps (免费合同审查 among them).
+        assertTrue(waitFor(() -> texts(helps).contains("免费合同审查")
+                && texts(helps.getChildAt(0)).stream().anyMatch(t -> t.startsWith("法律咨询/"))));
     }
 
     @Test
