@@ -48,6 +48,9 @@ public class StagedProductAdapter extends SelectedAdapter<QuaryHotPushBean> {
             tv_price1.setTextSize(16);
         }
              //显示优惠券
+        holder.getView(R.id.tv_Label1).setVisibility(View.GONE);
+        holder.getView(R.id.tv_Label2).setVisibility(View.GONE);
+        holder.getView(R.id.ll_Label).setVisibility(View.GONE);
         if (item.getLablContList()!=null){
             // Text labels fill the two slots first; coupons below overwrite the same slots.
             if (item.getLablContList().size()>0){
@@ -95,7 +98,8 @@ public class StagedProductAdapter extends SelectedAdapter<QuaryHotPushBean> {
                     }
                 }
             }
-            // The struck-through price is set only when the label list is non-null; a missing or
+        }
+            // The struck-through price is set for every row; a missing or
             // "0" original price falls back to the current price.
             if (item.getOrgnPric()==null||TextUtils.isEmpty(item.getOrgnPric())||item.getOrgnPric().equals("0")){
                 tv_price2.setText(item.getProtPrie());
@@ -104,7 +108,6 @@ public class StagedProductAdapter extends SelectedAdapter<QuaryHotPushBean> {
             }
             // setFlags replaces the paint's flags, keeping only strike-through and anti-aliasing.
             tv_price2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-        }
 
         View viewd = holder.getView(R.id.view);
         // Hides the divider on the last row.
