@@ -29,7 +29,7 @@ abstract public class RefreshFragment<P extends IBasePresenter> extends BaseLazy
     public int PAGE_COUNT = 10;
     /**
      * setLoadMore compares mPage with this to choose between replacing and appending. onRefresh
-     * resets mPage to 1, not to this value.
+     * resets mPage to this value.
      */
     protected int PageStart = 1;
     protected int mPage = 1;
@@ -115,7 +115,7 @@ abstract public class RefreshFragment<P extends IBasePresenter> extends BaseLazy
     }
 
     public void onRefresh() {
-        mPage = 1;
+        mPage = PageStart;
         lazyLoad();
     }
 
