@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.fd.baselibrary.base.ToolbarActivity;
@@ -36,6 +37,24 @@ public class PrewVideoActivity extends ToolbarActivity {
         video.setUp(url, null);
         video.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         ImageUtil.load(video.posterImageView, imgUrl);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        Jzvd.goOnPlayOnPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Jzvd.goOnPlayOnResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        Jzvd.releaseAllVideos();
+        super.onDestroy();
     }
 
     @Override
