@@ -317,10 +317,10 @@ public class LocalHelpAmbassadorActivity extends RefreshActivity<TestMvpPresente
                     String proAddr = data.getStringExtra("proAddr");
                     String areaAddr = data.getStringExtra("areaAddr");
                     Log.e("xxxxxxx", address);
-                    // A city containing "全" clears the province, and an area containing "全" clears
+                    // A city containing "全" clears the city, and an area containing "全" clears
                     // the area.
                     if (address.contains("全")) {
-                        proAddr = "";
+                        address = "";
                     }
                     if (areaAddr.contains("全")) {
                         areaAddr = "";
