@@ -77,11 +77,12 @@ public class LoginOtherActvity extends ToolbarActivity<TestMvpPresenter> {
                         @Override
                         public void onSuccess(loginBean baseBean) {
                             // Token and user are saved before MainActivity starts. This screen is
-                            // not finished here, unlike the guest path.
+                            // finished here, as on the guest path.
                             SPUtil.put("accessToken",baseBean.getAccessToken().getAccessToken());
                             SPUtil.putSerializableObject("user",baseBean.getUser());
                             Intent intent=new Intent(LoginOtherActvity.this,MainActivity.class);
                             startActivity(intent);
+                            finish();
                         }
                     });
                 }
