@@ -89,6 +89,12 @@ public class AcceptingOrdersActivity extends ToolbarActivity<TestMvpPresenter> {
     }
 
     @Override
+    protected void onDestroy() {
+        RxBus.get().unregister(MainActivity.class.getSimpleName(), observable);
+        super.onDestroy();
+    }
+
+    @Override
     protected BaseToolbar.Builder setToolbar(BaseToolbar.Builder builder) {
         return builder.setTitle("求助接单");
     }
@@ -127,15 +133,21 @@ public class AcceptingOrdersActivity extends ToolbarActivity<TestMvpPresenter> {
     }
 
     private void orderCommit() {
-        // Only emptiness is checked here. Double.valueOf throws on any text that is not a number,
-        // so other formats depend on the field's input type.
+        // Empty or non-numeric text is refused with a prompt before the request is built.
         if(et_money.getText().toString().isEmpty()){
+            ToastUtil.s("请输入金额");
+            return;
+        }
+        Double amount;
+        try {
+            amount = Double.valueOf(et_money.getText().toString());
+        } catch (NumberFormatException e) {
             ToastUtil.s("请输入金额");
             return;
         }
         twoHelpOrderRequesr requesr = new twoHelpOrderRequesr();
         requesr.setHelpId(id_2);
-        requesr.setRemunerationAmount(Double.valueOf(et_money.getText().toString()));
+        requesr.setRemunerationAmount(amount);
 
         // On success the caller gets RESULT_OK and this screen closes. Failures are left to
         // RxCallback.
