@@ -246,7 +246,7 @@ public class ComplainActivity extends ToolbarActivity<TestMvpPresenter> {
     private void choicePhotoWrapper() {
         // A fresh empty list is passed as selectionMedia. The picker starts with nothing
         // preselected, so a new pick replaces earlier images rather than adding to them.
-        listLocal = new ArrayList<LocalMedia>();
+        List<LocalMedia> selected = new ArrayList<LocalMedia>();
         // Multi-select of up to 6 images. The result returns under request code 188.
         PictureSelector.create(this)
                 .openGallery(1)
@@ -261,7 +261,7 @@ public class ComplainActivity extends ToolbarActivity<TestMvpPresenter> {
                 .enableCrop(false)
                 .compress(true)
                 .freeStyleCropEnabled(true)
-                .selectionMedia(listLocal) // 是否传入已选图片
+                .selectionMedia(selected) // 是否传入已选图片
                 .showCropGrid(true) // 是否显示裁剪矩形网格 圆形裁剪时建议设为false
                 .forResult(188);
     }
