@@ -131,6 +131,7 @@ public class HelpAdvanActivity extends ToolbarActivity<TestMvpPresenter> {
                 intent.putExtra("selcet", (Serializable) advanHelpSelect);
                 // The box text is sent even when the box is hidden.
                 intent.putExtra("otherAdvantageTagText",et_content.getText().toString());
+                isOther = et_layout.getVisibility() == View.VISIBLE;
                 intent.putExtra("isother", isOther);
                 setResult(RESULT_OK, intent);
                 finish();
