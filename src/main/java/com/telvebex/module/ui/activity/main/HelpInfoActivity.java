@@ -514,7 +514,7 @@ public class HelpInfoActivity extends ToolbarActivity<TestMvpPresenter> {
             LocalDateTime datetime2 = LocalDateTime.of(nowyear, nowmonth, nowday, nowhour, nowmin, nowsec);
 
             // With 2 days 5 hours left, days is 2 and the text shows "2天". With 1 day 5 hours
-            // left, days is 1, which is not above 1, so the text shows hours mod 24, i.e. "5小时".
+            // left, days is 1 and the text shows "1天"; under a day it shows the hours.
             long days = ChronoUnit.DAYS.between(datetime2, datetime1);
             long hours = ChronoUnit.HOURS.between(datetime2, datetime1) % 24;
 
@@ -522,7 +522,7 @@ public class HelpInfoActivity extends ToolbarActivity<TestMvpPresenter> {
             Log.e(TAG, "两个日期时间之间的差异为：" + days + "天 " + hours + "小时");
 
 
-            if (days > 1) {
+            if (days >= 1) {
                 residue_time.setText(days + "天");
             } else {
                 residue_time.setText(hours + "小时");
@@ -556,6 +556,7 @@ public class HelpInfoActivity extends ToolbarActivity<TestMvpPresenter> {
             if (helpInfoBean == null) {
 
                 ToastUtil.s("获取数据失败");
+                return;
             }
             toComplain();
 
