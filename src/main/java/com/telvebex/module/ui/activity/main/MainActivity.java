@@ -326,6 +326,10 @@ public class MainActivity extends ToolbarActivity<TestMvpPresenter> {
         // time, shows a toast and consumes the event. A press within 5000 ms exits. Example:
         // presses at t=0 and t=3000 exit; presses at t=0 and t=6000 only toast twice.
         if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            // The video player gets the back press first, e.g. to leave full screen.
+            if (Jzvd.backPress()) {
+                return true;
+            }
             if (System.currentTimeMillis() - currentBackPressedTime > BACK_PRESSED_INTERVAL) {// 比较时间
                 currentBackPressedTime = System.currentTimeMillis();
                 ToastUtil.s("再按一次，退出应用！");
