@@ -730,13 +730,13 @@ public class ProductDetailsActivity extends ToolbarActivity<TestMvpPresenter> {
                 }
 
                 if (map.containsKey("hours")) {
-                    // A negative value is clamped and shown as "00". A value from 1 to 9 gets a
+                    // A negative value is clamped and shown as "00". A value from 0 to 9 gets a
                     // leading zero, so 5 shows "05".
                     Long hours = map.get("hours");
                     if (hours < 0) {
                         hours = 0L;
                         tvHours.setText(hours + "0");
-                    } else if (hours > 0 && hours < 10) {
+                    } else if (hours >= 0 && hours < 10) {
                         tvHours.setText("0" + hours);
                     } else {
                         tvHours.setText(hours + "");
@@ -748,7 +748,7 @@ public class ProductDetailsActivity extends ToolbarActivity<TestMvpPresenter> {
                     if (minutes < 0) {
                         minutes = 0L;
                         tvMinutes.setText(minutes + "0");
-                    } else if (minutes > 0 && minutes < 10) {
+                    } else if (minutes >= 0 && minutes < 10) {
                         tvMinutes.setText("0" + minutes);
                     } else {
                         tvMinutes.setText(minutes + "");
@@ -760,7 +760,7 @@ public class ProductDetailsActivity extends ToolbarActivity<TestMvpPresenter> {
                     if (aLong < 0) {
                         aLong = 0L;
                         tvSeconds.setText(aLong + "0");
-                    } else if (aLong > 0 && aLong < 10) {
+                    } else if (aLong >= 0 && aLong < 10) {
                         tvSeconds.setText("0" + aLong);
                     } else {
                         tvSeconds.setText(aLong + "");
