@@ -144,12 +144,18 @@ public class ReceiveResortActivity extends ToolbarActivity<TestMvpPresenter> {
     private void orderCommit() {
         postHelpOrderRequest request = new postHelpOrderRequest();
         request.setHelpId(helpId);
-        // Only empty input is rejected here. Any other text goes to Double.valueOf as it is.
+        // Empty input is rejected here. Any other text goes to Double.valueOf as it is, and text it
+        // cannot parse is rejected too.
         if (et_money.getText().toString().isEmpty()) {
             ToastUtil.s("请输入金额");
             return;
         }
-        request.setRemunerationAmount(Double.valueOf(et_money.getText().toString()));
+        try {
+            request.setRemunerationAmount(Double.valueOf(et_money.getText().toString()));
+        } catch (NumberFormatException e) {
+            ToastUtil.s("请输入金额");
+            return;
+        }
         request.setPhone(phone);
         request.setEmail(email);
         request.setTel(tel);
@@ -291,6 +297,11 @@ public class ReceiveResortActivity extends ToolbarActivity<TestMvpPresenter> {
             if (data == null) return;
             relation = (contactDetailsRequest) data.getSerializableExtra("relation");
             Log.e("xxxxxxxxxx", "" + "".equals(relation.getPhone()));
+            phone = "";
+            tel = "";
+            email = "";
+            weChat = "";
+            weChatQrCode = "";
             // Only the first non-empty field, in the order Phone, Tel, Email, WeChat,
             // WeChatQrCode, is shown and copied for the order. The rest are not copied.
             if (!"".equals(relation.getPhone())) {
