@@ -390,7 +390,7 @@ public class ResortInfoActivty extends ToolbarActivity<TestMvpPresenter> {
         long diffDays = ChronoUnit.DAYS.between(localDateTime2, localDateTime1);
         long diffHour = ChronoUnit.HOURS.between(localDateTime2, localDateTime1) % 24;
         Log.e(TAG, "两个日期时间之间的差异为：" + diffDays + "天 " + diffHour + "小时");
-        if (diffDays>1){
+        if (diffDays>=1){
             residue_time.setText(diffDays + "天");
         }else {
             residue_time.setText(diffHour + "小时");
