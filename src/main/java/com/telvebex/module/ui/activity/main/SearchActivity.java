@@ -383,6 +383,9 @@ public class SearchActivity extends RefreshActivity<TestMvpPresenter> {
                     rewardBeans.get(position).setSelect(false);
                     TagText = "";
                 } else {
+                    for (int j = 0; j < rewardBeans.size(); j++) {
+                        rewardBeans.get(j).setSelect(false);
+                    }
                     TagText = rewardBeans.get(position).getReward();
                     rewardBeans.get(position).setSelect(true);
 
@@ -542,6 +545,7 @@ public class SearchActivity extends RefreshActivity<TestMvpPresenter> {
         super.onDestroy();
         // timer stays null when rotation never started. cancel ends its thread so no hint is set
         // after destroy.
+        handler.removeMessages(1);
         if (timer != null) {
             timer.cancel();
         }
