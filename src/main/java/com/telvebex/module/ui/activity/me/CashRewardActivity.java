@@ -47,6 +47,7 @@ public class CashRewardActivity extends ToolbarActivity<TestMvpPresenter> {
      * the intent extra in initialize.
      */
     private String money = "0";//可提现显示金额
+    private boolean submitting;//提现请求进行中
 
     @Override
     protected void initialize() {
@@ -73,15 +74,24 @@ public class CashRewardActivity extends ToolbarActivity<TestMvpPresenter> {
                 // Checks run in order: account info loaded, amount entered, amount above zero,
                 // amount not above the available figure. For example, with 100 available, 100
                 // passes and 100.01 is refused.
+                if (submitting) return;
                 if(withdrawalBean==null){ToastUtil.s("请先设置提现账户信息"); return;}
                 if (TextUtils.isEmpty(et_money.getText().toString())){ToastUtil.s("请输入提现金额"); return;}
-                if (Double.valueOf(et_money.getText().toString())<=0){ToastUtil.s("提现金额需大于0"); return;}
+                try {
+                    if (Double.valueOf(et_money.getText().toString())<=0){ToastUtil.s("提现金额需大于0"); return;}
+                } catch (NumberFormatException e) {ToastUtil.s("请输入提现金额"); return;}
                 if (Double.valueOf(money)<Double.valueOf(et_money.getText().toString())){ToastUtil.s("提现金额超出可提现额度"); return;}
                 UserBalanceRequest userBalanceRequest = new UserBalanceRequest();
                 // Only the amount is sent. The other form fields are display-only here.
                 userBalanceRequest.setWithdrawalAmount(Double.valueOf(et_money.getText().toString()));
+                submitting = true;
                 getPresenter().postUserBalance(userBalanceRequest)
                         .subscribe(new RxCallback<String>() {
+                            @Override
+                            public void onError(Throwable e) {
+                                submitting = false;
+                                super.onError(e);
+                            }
                             @Override
                             public void onSuccess(String string) {
                                 ToastUtil.s("提现成功");
