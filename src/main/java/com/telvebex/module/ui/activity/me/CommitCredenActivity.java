@@ -37,9 +37,10 @@ import com.mirkowu.basetoolbar.BaseToolbar;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Screen for submitting a proof: name, bank card, serial number, phone, note and up to MAX_NUM
@@ -79,6 +80,7 @@ public class CommitCredenActivity extends ToolbarActivity<TestMvpPresenter> {
     GridImageAdapter adapter;
     List<LocalMedia> LocalMedias = new ArrayList<LocalMedia>();
     private String path = "";
+    private final Map<String, String> uploadedUrls = new HashMap<>();
 
     private void initpic() {
         RecyclerView recyclerView = findViewById(R.id.recyclerViewpicture);
@@ -114,6 +116,7 @@ public class CommitCredenActivity extends ToolbarActivity<TestMvpPresenter> {
                 // back to the picker as the preselected set.
                 if (position >= 0 && position < LocalMedias.size()) {
                     LocalMedias.remove(position);
+                    rebuildPutList();
                 }
             }
         });
@@ -216,7 +219,7 @@ public class CommitCredenActivity extends ToolbarActivity<TestMvpPresenter> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (getIntent() == null) {
+        if (resultCode != RESULT_OK) {
             return;
         }
         //合集选择器返回
@@ -241,6 +244,7 @@ public class CommitCredenActivity extends ToolbarActivity<TestMvpPresenter> {
             }
             // Every image is uploaded again, so earlier upload results are dropped first.
             imagePutList.clear();
+            uploadedUrls.clear();
             for (int i = 0; i < imageList.size(); i++) {
                 if (!TextUtils.isEmpty(imageList.get(i))) {
                     Uploadbycode(imageList.get(i));
@@ -250,7 +254,8 @@ public class CommitCredenActivity extends ToolbarActivity<TestMvpPresenter> {
     }
 
     /**
-     * Uploads one local file. A non-empty result is appended to imagePutList in arrival order.
+     * Uploads one local file. A non-empty result is stored for that file, and imagePutList is
+     * rebuilt in selection order.
      */
     public void Uploadbycode(String path) {
         ((TestMvpPresenter) getPresenter()).uploadManager(path)
@@ -261,12 +266,8 @@ public class CommitCredenActivity extends ToolbarActivity<TestMvpPresenter> {
                         if (TextUtils.isEmpty(info)) {
                             return;
                         }
-                        imagePutList.add(info);
-                        // imageList still counts the add tile unless MAX_NUM images are picked. So
-                        // the reversal runs only after the sixth upload when six were chosen.
-                        if (imagePutList.size() == imageList.size()) {
-                            Collections.reverse(imagePutList);
-                        }
+                        uploadedUrls.put(path, info);
+                        rebuildPutList();
                         adapter.setData(imageList);
                     }
 
@@ -276,11 +277,27 @@ public class CommitCredenActivity extends ToolbarActivity<TestMvpPresenter> {
                         // selection.
                         super.onError(e);
                         LocalMedias.clear();
+                        uploadedUrls.clear();
+                        imagePutList.clear();
                         imageList.clear();
                         imageList.add("");
                         adapter.setData(imageList);
                     }
                 });
+    }
+
+    private String localPath(LocalMedia media) {
+        return !TextUtils.isEmpty(media.getCompressPath()) ? media.getCompressPath() : media.getAndroidQToPath();
+    }
+
+    private void rebuildPutList() {
+        imagePutList.clear();
+        for (LocalMedia media : LocalMedias) {
+            String url = uploadedUrls.get(localPath(media));
+            if (url != null) {
+                imagePutList.add(url);
+            }
+        }
     }
 
     /**
