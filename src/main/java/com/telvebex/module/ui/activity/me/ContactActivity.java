@@ -52,8 +52,8 @@ public class ContactActivity extends ToolbarActivity<TestMvpPresenter> {
     @BindView(R2.id.add_chat)
     ImageView add_chat;
     /**
-     * URL of the QR image uploaded here, sent as the QR code field on save. It is set only by a
-     * non-empty upload result, so it is "" until then.
+     * URL of the QR image, sent as the QR code field on save. It starts as the given relation's QR
+     * code, if any, and is replaced by a non-empty upload result; otherwise it is "".
      */
     String Path = "";
     @BindView(R2.id.et_chat)
@@ -101,6 +101,7 @@ public class ContactActivity extends ToolbarActivity<TestMvpPresenter> {
                 et_chat.setText(relation.getWeChat());
             }
             if (!TextUtils.isEmpty(relation.getWeChatQrCode())) {
+                Path = relation.getWeChatQrCode();
                 ImageUtil.load(add_chat, relation.getWeChatQrCode());
             }
             if (relation.isOpen()) {
