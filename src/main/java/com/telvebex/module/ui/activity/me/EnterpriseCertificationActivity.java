@@ -266,11 +266,13 @@ public class EnterpriseCertificationActivity extends ToolbarActivity<TestMvpPres
             @Override
             public void onItemDeleteClick(int position) {
                 if (LocalMedias.size() > 0) {
-                    if (LocalMedias.size() - 1 <= position) {
+                    if (position < LocalMedias.size()) {
                         LocalMedias.remove(position);
                     }
+                    if (position < imagePutList.size()) {
+                        imagePutList.remove(position);
+                    }
                 } else {
-                    imageList.remove(position);
                     imagePutList.remove(position);
                 }
             }
@@ -329,7 +331,7 @@ public class EnterpriseCertificationActivity extends ToolbarActivity<TestMvpPres
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (getIntent() == null)
+        if (resultCode != RESULT_OK || data == null)
             return;
 
         switch (requestCode) {
@@ -381,22 +383,21 @@ public class EnterpriseCertificationActivity extends ToolbarActivity<TestMvpPres
                 getPresenter().uploadManager(filePath).safeSubscribe(new RxCallback<String>() {
                     @Override
                     public void onSuccess(String bean) {
-                        imagePutList.add(bean);
-                        // Reversal happens only when the counts match. With two picked images that
-                        // is after the second result; with one image the add tile keeps imageList
-                        // at 2, so no reversal.
-                        if (imagePutList.size() == imageList.size()) {
-                            Collections.reverse(imagePutList);
-                        }
+                        // Each result is placed at its image's position in the grid, so the
+                        // materials keep the grid order; results for images no longer shown are
+                        // dropped.
+                        addUploaded(filePath, bean);
                         adapter.setData(imageList);
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        // A failed upload resets the selection and the grid to just the add tile.
+                        // A failed upload resets the selection, the materials and the grid to just
+                        // the add tile.
                         LocalMedias.clear();
                         imageList.clear();
+                        imagePutList.clear();
                         imageList.add("");
                         adapter.setData(imageList);
 
@@ -408,10 +409,7 @@ public class EnterpriseCertificationActivity extends ToolbarActivity<TestMvpPres
             getPresenter().uploadManager(filePath).safeSubscribe(new RxCallback<String>() {
                 @Override
                 public void onSuccess(String bean) {
-                    imagePutList.add(bean);
-                    if (imagePutList.size() == imageList.size()) {
-                        Collections.reverse(imagePutList);
-                    }
+                    addUploaded(filePath, bean);
                     adapter.setData(imageList);
                 }
 
@@ -420,6 +418,7 @@ public class EnterpriseCertificationActivity extends ToolbarActivity<TestMvpPres
                     super.onError(t);
                     LocalMedias.clear();
                     imageList.clear();
+                    imagePutList.clear();
                     imageList.add("");
                     adapter.setData(imageList);
 
@@ -427,6 +426,14 @@ public class EnterpriseCertificationActivity extends ToolbarActivity<TestMvpPres
             });
         }
 
+    }
+
+    private void addUploaded(String filePath, String bean) {
+        int index = imageList.indexOf(filePath);
+        if (index < 0) {
+            return;
+        }
+        imagePutList.add(Math.min(index, imagePutList.size()), bean);
     }
 
     public void uploadManager(String token, final String filepath) {
