@@ -442,9 +442,9 @@ public class HelpPostActivity extends ToolbarActivity<TestMvpPresenter> {
         final long hour_c = ChronoUnit.HOURS.between(nowTime1, endTime1) % 24;
         Log.e(TAG, "两个日期时间之间的差异为：" + day_c + "天 " + hour_c + "小时");
 
-        // Days are shown only when more than one whole day is left. Otherwise only hour_c is
+        // Days are shown once at least one whole day is left. Otherwise only hour_c is
         // shown, so 20 hours left shows "20小时".
-        if (day_c > 1) {
+        if (day_c >= 1) {
             this.residue_time.setText(day_c + "天");
         } else {
             this.residue_time.setText(hour_c + "小时");
