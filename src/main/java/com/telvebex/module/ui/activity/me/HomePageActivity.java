@@ -296,7 +296,7 @@ public class HomePageActivity extends ToolbarActivity<TestMvpPresenter> {
                     // ivSex.
                     if (data.isAuthenticate()) {//是否认证
                         iv_real_name.setVisibility(View.VISIBLE);
-                        ivSex.setVisibility(View.VISIBLE);
+                        ivSex.setVisibility(sex == -1 ? View.GONE : View.VISIBLE);
 
                     } else {
                         iv_real_name.setVisibility(View.GONE);
@@ -341,6 +341,7 @@ public class HomePageActivity extends ToolbarActivity<TestMvpPresenter> {
                     // relation is also read by the QR-code click and handed to ContactActivity, so
                     // it must be set before those are used.
                     relation = data.getContactInfo();
+                    if(relation == null) return;
                     tvPhoneOne.setText(relation.getPhone());//电话1
                     phonetwo.setText(relation.getPhone2());//电话2
                     tvTel.setText(relation.getTel());//座机
@@ -799,9 +800,10 @@ public class HomePageActivity extends ToolbarActivity<TestMvpPresenter> {
             if (!("").equals(relation.getWeChat())) {
                 tvChat.setText(relation.getWeChat());
             }
-            // Only the icon is reloaded; ivChat visibility is not changed here, and the click
-            // handler reads the new code from relation.
+            // The icon is reloaded and shown, and the click handler reads the new code from
+            // relation.
             if (!("").equals(relation.getWeChatQrCode())) {
+                ivChat.setVisibility(View.VISIBLE);
                 ImageUtil.loadSrc(ivChat, R.mipmap.wechat);
             }
             mySwitch.setChecked(relation.isOpen());
