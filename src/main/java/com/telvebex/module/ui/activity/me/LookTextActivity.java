@@ -42,7 +42,10 @@ public class LookTextActivity extends ToolbarActivity<TestMvpPresenter> {
         if (!TextUtils.isEmpty(title)) {
             tvtitle.setText(title);
         }
-        url = getIntent().getStringExtra("url");
+        String extraUrl = getIntent().getStringExtra("url");
+        if (!TextUtils.isEmpty(extraUrl)) {
+            url = extraUrl;
+        }
         String content = getIntent().getStringExtra("contents");
         content_tv.getSettings().setJavaScriptEnabled(true);//可用JS
         content_tv.setWebViewClient(new WebViewClient() {
@@ -70,12 +73,12 @@ public class LookTextActivity extends ToolbarActivity<TestMvpPresenter> {
         settings.setLoadsImagesAutomatically(true);     // 自动加载img标签
         settings.setDefaultTextEncodingName("utf-8");  //设置编码格式
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//允许混合内容
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//兼容模式处理混合内容
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         if (!TextUtils.isEmpty(content)) {
-            content_tv.loadData(content, "text/html; charset=UTF-8", null);
+            content_tv.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         } else {
             content_tv.loadUrl(url);
         }
