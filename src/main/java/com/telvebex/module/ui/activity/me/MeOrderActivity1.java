@@ -105,13 +105,17 @@ public class MeOrderActivity1 extends RefreshActivity<TestMvpPresenter> {
                 .safeSubscribe(new RxCallback<List<SquareBean>>() {
                     @Override
                     public void onSuccess(List<SquareBean> data) {
-                        // list is cleared on every result, later pages included. On a null result
-                        // the adapter is reset to the emptied list before setLoadMore.
+                        // list is cleared on every result, later pages included. On a null first-page
+                        // result the adapter is reset to the emptied list before setLoadMore; a null
+                        // later page adds nothing to the loaded orders.
                         list.clear();
                         if (data == null) {
-
-                            adapter.setNewData(list);
-                            setLoadMore(mRecyclerView, adapter, list, 0);
+                            if (mPage == 1) {
+                                adapter.setNewData(list);
+                                setLoadMore(mRecyclerView, adapter, list, 0);
+                            } else {
+                                setLoadMore(mRecyclerView, adapter, new ArrayList<SquareBean>(), 0);
+                            }
                         } else {
                             setLoadMore(mRecyclerView, adapter, data, 0);
                         }
