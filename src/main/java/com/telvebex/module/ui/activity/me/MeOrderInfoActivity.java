@@ -278,7 +278,7 @@ public class MeOrderInfoActivity extends ToolbarActivity<TestMvpPresenter> {
         if (-1 == userHelpBean.getRewardAmount()) {
             money.setText("商议");
             pay_tv.setText("商议");
-        } else if ("0.00".equals(userHelpBean.getRewardAmount())) {
+        } else if (0 == userHelpBean.getRewardAmount()) {
             money.setText("0");
             pay_tv.setText("0");
         } else {
@@ -431,13 +431,13 @@ public class MeOrderInfoActivity extends ToolbarActivity<TestMvpPresenter> {
 
         // 计算两者之间的差异
         long daysDiff = ChronoUnit.DAYS.between(somePoint1, somePoint2);
-        // Days are whole days and hours the remainder, e.g. 2 days 5 hours left shows "2天", while
-        // 1 day 3 hours shows only "3小时", since the day count is used only above 1.
+        // Days are whole days and hours the remainder, e.g. 2 days 5 hours left shows "2天" and
+        // 1 day 3 hours shows "1天"; only under one day are the hours shown.
         long totalHours = ChronoUnit.HOURS.between(somePoint1, somePoint2);
         long hoursDiff = totalHours % 24;
 
         Log.e(TAG, "两个日期时间之间的差异为：" + daysDiff + "天 " + hoursDiff + "小时");
-        if (daysDiff > 1) {
+        if (daysDiff >= 1) {
             residue_time.setText(daysDiff + "天");
         } else {
             residue_time.setText(hoursDiff + "小时");
