@@ -126,9 +126,11 @@ public class MePostResortInfoActivity extends ToolbarActivity<TestMvpPresenter> 
     private void initInfoImage() {
         // Same action that delete() broadcasts. On receipt the screen reloads itself through
         // initialize().
-        intentFilter = new IntentFilter("com.segohotels.app.RefreshOrder");
-        receiver = new LocalReceiver();
-        registerReceiver(receiver, intentFilter);
+        if (receiver == null) {
+            intentFilter = new IntentFilter("com.segohotels.app.RefreshOrder");
+            receiver = new LocalReceiver();
+            registerReceiver(receiver, intentFilter);
+        }
 
         infoImageAdapter = new InfoImageAdapter();
         infoImageAdapter.setNewData(imglist);
@@ -148,7 +150,9 @@ public class MePostResortInfoActivity extends ToolbarActivity<TestMvpPresenter> 
         if (mRecyclerView != null) {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
             mRecyclerView.setLayoutManager(gridLayoutManager);
-            mRecyclerView.addItemDecoration(new SpaceItemDecorationRV(10, 10));
+            if (mRecyclerView.getItemDecorationCount() == 0) {
+                mRecyclerView.addItemDecoration(new SpaceItemDecorationRV(10, 10));
+            }
             mRecyclerView.setAdapter(infoImageAdapter);
         }
     }
@@ -428,7 +432,7 @@ public class MePostResortInfoActivity extends ToolbarActivity<TestMvpPresenter> 
         int second2 = currDate2.getSecond();
         SimpleDateFormat sdf = null;
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            sdf = new SimpleDateFormat("YYYY-MM-dd HH:mm:ss");
+            sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         }
         // The current time is formatted in the fixed GMT+08 zone, whatever the device zone is.
         sdf.setTimeZone(TimeZone.getTimeZone("GMT+08"));
@@ -445,14 +449,14 @@ public class MePostResortInfoActivity extends ToolbarActivity<TestMvpPresenter> 
             java.util.Date d = sdf.parse(currTimeString2);  //当前时间
             java.util.Date de = sdf.parse(endTimeString);  //结束时间
 
-            if (d.getTime() < de.getTime()) {  //活动未结束
+            if (d.getTime() >= de.getTime()) {  //活动结束
                 seekbar.setProgress(100);
                 seekbar.setClickable(false);
                 seekbar.setEnabled(false);
                 seekbar.setSelected(false);
                 seekbar.setFocusable(false);
                 residue_time.setText("0小时");
-            } else {  //活动结束
+            } else {  //活动未结束
                 LocalDateTime start = LocalDateTime.of(year1, month1, day1, hour1, minute1, second1);
                 LocalDateTime end = LocalDateTime.of(year2, month2, day2, hour2, minute2, second2);
                 LocalDateTime today = LocalDateTime.of(year3, month3, day3, hour3, minute3, second3);
@@ -462,7 +466,7 @@ public class MePostResortInfoActivity extends ToolbarActivity<TestMvpPresenter> 
                 // = 2.
                 long hours = ChronoUnit.HOURS.between(today, end) % 24;
                 Log.e(TAG, "两个日期时间之间的差异为：" + days1 + "天 " + hours + "小时");
-                if (days1 > 1) {
+                if (days1 >= 1) {
                     residue_time.setText(days1 + "天");
                 } else {
                     residue_time.setText(hours + "小时");
