@@ -281,6 +281,8 @@ public class MeReceiveDetailsActivity extends ToolbarActivity<TestMvpPresenter> 
                         // layout or an earlier load left them.
                         if (twoHelpInfoBean.getStateCode() == 0) {
                             orderState.setText("交易关闭");
+                            topay.setVisibility(View.GONE);
+                            close.setVisibility(View.GONE);
                             llrefund.setVisibility(View.GONE);
                         } else if (twoHelpInfoBean.getStateCode() == 1) {
                             orderState.setText("待支付");
