@@ -328,6 +328,7 @@ public class OrdersTest {
         assertEquals("确定成功", ShadowToast.getTextOfLatestToast());
 
         click(info, R.id.et_tv);
+        assertTrue(waitFor(() -> latestPopup() != null));
         click(latestPopup().getContentView(), R.id.tv_right);
         click(latestPopup().getContentView(), R.id.tv_right);
         assertTrue(waitFor(() -> shadowOf(info).peekNextStartedActivity() != null));

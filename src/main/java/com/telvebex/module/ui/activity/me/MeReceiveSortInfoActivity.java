@@ -234,9 +234,7 @@ public class MeReceiveSortInfoActivity extends ToolbarActivity<TestMvpPresenter>
             if ("5".equals(status)) {
                 toVerify();
             } else {
-                // The tip popup opens at once, while the amount is fetched in parallel; confirming
-                // uses whatever payMoney holds at that moment.
-                tomoneytips();
+                // The tip popup opens once the amount has arrived, so confirming uses that amount.
                 // helpId is null until getData() succeeds, so no amount is fetched before then.
                 if (helpId != null) {
                     getPayorder();
@@ -291,6 +289,7 @@ public class MeReceiveSortInfoActivity extends ToolbarActivity<TestMvpPresenter>
                     @Override
                     public void onSuccess(PayOrderBean response) {
                         payMoney = response.getPayAmount();
+                        tomoneytips();
                     }
                 });
     }
@@ -843,9 +842,9 @@ public class MeReceiveSortInfoActivity extends ToolbarActivity<TestMvpPresenter>
                 // remains: 50 hours left gives 2.
                 long ho_Of_end = (ChronoUnit.HOURS.between(dataTime, endTime_dt) % 24);
                 Log.e(TAG, "两个日期时间之间的差异为：" + d_Of_end + "天 " + ho_Of_end + "小时");
-                // More than one whole day left shows the day count, for example 3 days 4 hours
+                // At least one whole day left shows the day count, for example 3 days 4 hours
                 // shows "3天"; otherwise only the hour part is shown.
-                if (d_Of_end > 1) {
+                if (d_Of_end >= 1) {
                     residue_time.setText(d_Of_end + "天");
                 } else {
                     residue_time.setText(ho_Of_end + "小时");
