@@ -65,6 +65,11 @@ public class PrivateArgeeActivity extends ToolbarActivity<TestMvpPresenter> {
         argee_iv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                if (content_tv.getContentHeight() > 0 && !canScroll()) {
+                    argee_tv.setClickable(true);
+                    argee_tv.setEnabled(true);
+                    argee_tv.setBackgroundResource(R.drawable.change_6c_3b_blue_bg_color);
+                }
             }
         });
         //处理滚动事件
@@ -96,9 +101,9 @@ public class PrivateArgeeActivity extends ToolbarActivity<TestMvpPresenter> {
         webSettings.setSupportZoom(true);//是否支持缩放
         webSettings.setBuiltInZoomControls(true);//支持缩放
         webSettings.setDisplayZoomControls(false);//隐藏原生的缩放控件
-        // Serves a cached copy even when stale, so an updated agreement may not show until the
-        // cache is cleared.
-        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);  //设置缓存
+        // Follows the server's cache headers, so an updated agreement is loaded once the cached
+        // copy expires.
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);  //设置缓存
         webSettings.setAllowFileAccess(true);  //是否可访问本地文件
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);  //是否允许js打开新的窗口
         webSettings.setLoadsImagesAutomatically(true);  //是否自动加载图片
