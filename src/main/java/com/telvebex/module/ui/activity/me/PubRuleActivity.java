@@ -66,6 +66,10 @@ public class PubRuleActivity extends ToolbarActivity<TestMvpPresenter> {
         argee_iv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                // Content that fits without scrolling enables the button once the page has loaded.
+                if (content_tv.getProgress() == 100 && !canScroll()) {
+                    handler.sendEmptyMessage(1);
+                }
             }
         });
         //处理滚动事件
