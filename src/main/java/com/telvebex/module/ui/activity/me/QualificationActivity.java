@@ -139,11 +139,16 @@ public class QualificationActivity extends ToolbarActivity<TestMvpPresenter> {
             @Override
             public void onItemDeleteClick(int position) {
                 if (LocalMedias.size() > 0) {
-                    if (LocalMedias.size() - 1 <= position) {
+                    if (position < LocalMedias.size()) {
                         LocalMedias.remove(position);
                     }
+                    imagePutList.clear();
+                    for (int i = 0; i < imageList.size(); i++) {
+                        if (!TextUtils.isEmpty(imageList.get(i))) {
+                            Uploadbycode(imageList.get(i));
+                        }
+                    }
                 } else {
-                    imageList.remove(position);
                     imagePutList.remove(position);
                 }
             }
@@ -270,7 +275,7 @@ public class QualificationActivity extends ToolbarActivity<TestMvpPresenter> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (getIntent() == null) {
+        if (resultCode != RESULT_OK || data == null) {
             return;
         }
         switch (requestCode) {
@@ -316,7 +321,7 @@ public class QualificationActivity extends ToolbarActivity<TestMvpPresenter> {
                     return;
                 }
                 imagePutList.add(s);
-                if (imagePutList.size() == imageList.size()) {
+                if (imagePutList.size() == imageList.size() - (imageList.contains("") ? 1 : 0)) {
                     Collections.reverse(imagePutList);
                 }
                 adapter.setData(imageList);
@@ -324,11 +329,11 @@ public class QualificationActivity extends ToolbarActivity<TestMvpPresenter> {
 
             @Override
             public void onError(Throwable e) {
-                // Any single failed upload resets the selection and grid to just the add tile;
-                // URLs already added to imagePutList stay.
-                super.onError(e);
+                // Any single failed upload resets the selection, the uploaded URLs and the grid to
+                // just the add tile.
                 super.onError(e);
                 LocalMedias.clear();
+                imagePutList.clear();
                 imageList.clear();
                 imageList.add("");
                 adapter.setData(imageList);
