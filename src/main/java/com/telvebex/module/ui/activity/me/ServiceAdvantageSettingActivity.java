@@ -87,6 +87,7 @@ public class ServiceAdvantageSettingActivity extends ToolbarActivity<TestMvpPres
                     for(int i=0;i<list.size();i++){
                         if(list.get(i).getTagText().equals(mServiceAdapter.getData().get(position).getTagText())){
                             list.remove(i);
+                            i--;
                             mServiceAdapter1.notifyDataSetChanged();
                         }
                     }
