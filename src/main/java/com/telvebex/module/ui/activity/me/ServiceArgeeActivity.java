@@ -73,6 +73,9 @@ public class ServiceArgeeActivity extends ToolbarActivity<TestMvpPresenter> {
             @Override
             public void onGlobalLayout() {
                 Log.e("xxxx", canScroll()+"   ");
+                if (content_tv.getProgress() == 100 && !canScroll()) {
+                    handler.sendEmptyMessage(1);
+                }
             }
         });
         argee_iv.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -134,9 +137,9 @@ public class ServiceArgeeActivity extends ToolbarActivity<TestMvpPresenter> {
         }
         //loadUrl or loadData 二选1
         if (!TextUtils.isEmpty(contents)){                          //详情富文本
-            // The charset goes in the MIME type, and the null encoding means the data is not
-            // base64.
-            content_tv.loadData(contents,"text/html; charset=UTF-8", null);
+            // The charset is passed separately, and the data is loaded as-is without URL
+            // decoding.
+            content_tv.loadDataWithBaseURL(null, contents, "text/html", "UTF-8", null);
         }else {                                                     //URL
             content_tv.loadUrl(this.url);
         }
