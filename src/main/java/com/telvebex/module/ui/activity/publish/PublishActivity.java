@@ -445,7 +445,7 @@ public class PublishActivity extends ToolbarActivity<TestMvpPresenter> {
             String cityAddr = data.getStringExtra("cityAddr");
             String areaAddr = data.getStringExtra("areaAddr");
             if (!TextUtils.isEmpty(cityAddr) && cityAddr.contains("全")) {
-                proAddr = "";
+                cityAddr = "";
             }
             if (!TextUtils.isEmpty(areaAddr) && areaAddr.contains("全")) {
                 areaAddr = "";
