@@ -246,6 +246,12 @@ public class PublishActivity1 extends ToolbarActivity<TestMvpPresenter> implemen
     }
 
     @Override
+    protected void onDestroy() {
+        RxBus.get().unregister(MainActivity.class.getSimpleName(), observable);
+        super.onDestroy();
+    }
+
+    @Override
     protected BaseToolbar.Builder setToolbar(BaseToolbar.Builder builder) {
         return builder.setTitle("发布");
     }
@@ -439,11 +445,15 @@ public class PublishActivity1 extends ToolbarActivity<TestMvpPresenter> implemen
             public void onItemDeleteClick(int index) {
 
                 if (LocalMedias.size() > 0) {
-                    if ((LocalMedias.size() - 1) <= index) {
+                    if (index < LocalMedias.size()) {
                         LocalMedias.remove(index);
                     }
-                } else {
-                    imageList.remove(index);
+                }
+                imagePutList.clear();
+                for (int j = 0; j < imageList.size(); j++) {
+                    if (!TextUtils.isEmpty(imageList.get(j))) {
+                        Uploadbycode(imageList.get(j));
+                    }
                 }
             }
         });
@@ -765,6 +775,8 @@ public class PublishActivity1 extends ToolbarActivity<TestMvpPresenter> implemen
                 imageList.clear();
                 imageList.add("");
                 LocalMedias.clear();
+                imagePutList.clear();
+                gridImageAdapter.setData(imageList);
                 et_title.setHint("请描述您的帮助标题、需合法合规、详细、具体");
                 mode_iv.setBackgroundResource(R.drawable.orange_tips_bg);
                 title_iv.setBackgroundResource(R.drawable.orange_tips_bg);
@@ -789,6 +801,8 @@ public class PublishActivity1 extends ToolbarActivity<TestMvpPresenter> implemen
                 imageList.clear();
                 imageList.add("");
                 LocalMedias.clear();
+                imagePutList.clear();
+                gridImageAdapter.setData(imageList);
                 mode_iv.setBackgroundResource(R.drawable.blue_tips_bg);
                 title_iv.setBackgroundResource(R.drawable.blue_tips_bg);
                 addr_iv.setBackgroundResource(R.drawable.blue_tips_bg);
@@ -954,6 +968,8 @@ public class PublishActivity1 extends ToolbarActivity<TestMvpPresenter> implemen
 
             if (!"".equals(relation.getWeChatQrCode())) {
                 ImageUtil.loadSrc(ivChat, R.mipmap.wechat);
+                ivChat.setVisibility(View.VISIBLE);
+                WeChatQrCode = relation.getWeChatQrCode();
             }
         } else if (requestCode == 0x0003 && requestCode == 0x0003) {
             if (data == null) {
@@ -981,7 +997,7 @@ public class PublishActivity1 extends ToolbarActivity<TestMvpPresenter> implemen
                 add_tv.setText(proAddr);
             }
             addrs = add_tv.getText().toString();
-        } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             // 图片选择结果回调
             LocalMedias = PictureSelector.obtainMultipleResult(data);
             // The selection replaces the whole grid. The compressed path is preferred, then the
@@ -1041,7 +1057,7 @@ public class PublishActivity1 extends ToolbarActivity<TestMvpPresenter> implemen
                     @Override
                     public void onSuccess(String key) {
                         imagePutList.add(key);
-                        if (imagePutList.size() == imageList.size()) {
+                        if (imagePutList.size() == imageList.size() - (imageList.contains("") ? 1 : 0)) {
                             Collections.reverse(imagePutList);
                         }
                     }
@@ -1052,7 +1068,7 @@ public class PublishActivity1 extends ToolbarActivity<TestMvpPresenter> implemen
                 @Override
                 public void onSuccess(String key) {
                     imagePutList.add(key);
-                    if (imagePutList.size() == imageList.size()) {
+                    if (imagePutList.size() == imageList.size() - (imageList.contains("") ? 1 : 0)) {
                         Collections.reverse(imagePutList);
                     }
                 }
