@@ -244,6 +244,12 @@ public class PublishActivity2 extends ToolbarActivity<TestMvpPresenter> {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxBus.get().unregister(MainActivity.class.getSimpleName(), observable);
+    }
+
     private void initView() {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -342,8 +348,12 @@ public class PublishActivity2 extends ToolbarActivity<TestMvpPresenter> {
                     if (position <= (LocalMedias.size() - 1)) {
                         LocalMedias.remove(position);
                     }
-                } else {
-                    imageList.remove(position);
+                }
+                imagePutList.clear();
+                for (int i = 0; i < imageList.size(); i++) {
+                    if (!TextUtils.isEmpty(imageList.get(i))) {
+                        Uploadbycode(imageList.get(i));
+                    }
                 }
             }
         });
@@ -730,6 +740,8 @@ public class PublishActivity2 extends ToolbarActivity<TestMvpPresenter> {
                 }
             }
 
+        } else {
+            tagText = "";
         }
         twoReleaseRequset.setTagText(tagText);
 
@@ -943,6 +955,8 @@ public class PublishActivity2 extends ToolbarActivity<TestMvpPresenter> {
                 imageList.clear();
                 imageList.add("");
                 LocalMedias.clear();
+                imagePutList.clear();
+                gridImageAdapter.setData(imageList);
                 add_tips_tv.setText("帮助地区");
                 class_tips.setText("帮助类型");
                 type_tv.setText("发布帮助");
@@ -960,6 +974,8 @@ public class PublishActivity2 extends ToolbarActivity<TestMvpPresenter> {
                 imageList.clear();
                 imageList.add("");
                 LocalMedias.clear();
+                imagePutList.clear();
+                gridImageAdapter.setData(imageList);
                 add_tips_tv.setText("求助地区");
                 class_tips.setText("求助类型");
                 type_tv.setText("发布求助");
@@ -1117,8 +1133,11 @@ public class PublishActivity2 extends ToolbarActivity<TestMvpPresenter> {
                 et_tel.setText(relation.getTel());
             if (!"".equals(relation.getWeChat()))
                 et_chat.setText(relation.getWeChat());
-            if (!"".equals(relation.getWeChatQrCode()))
+            if (!"".equals(relation.getWeChatQrCode())) {
                 ImageUtil.loadSrc(ivChat, R.mipmap.wechat);
+                ivChat.setVisibility(View.VISIBLE);
+                WeChatQrCode = relation.getWeChatQrCode();
+            }
 
         } else if (requestCode == 3 && requestCode == 3) {
             if (data == null) {
@@ -1166,7 +1185,7 @@ public class PublishActivity2 extends ToolbarActivity<TestMvpPresenter> {
             }
             tagAdapter.setNewData(tagList);
 
-        } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             // The picker result replaces the previous selection. The compressed path is used if
             // present, otherwise the Android Q copy path; a picture with neither is left out. The
             // add slot is appended only while fewer than 6 pictures are shown. imagePutList is
@@ -1212,7 +1231,7 @@ public class PublishActivity2 extends ToolbarActivity<TestMvpPresenter> {
                     @Override
                     public void onSuccess(String s) {
                         imagePutList.add(s);
-                        if (imagePutList.size() == imageList.size()) {
+                        if (imagePutList.size() == pictureCount()) {
                             Collections.reverse(imagePutList);
                         }
                         gridImageAdapter.setData(imageList);
@@ -1223,6 +1242,7 @@ public class PublishActivity2 extends ToolbarActivity<TestMvpPresenter> {
                         super.onError(e);
                         LocalMedias.clear();
                         imageList.clear();
+                        imagePutList.clear();
                         imageList.add("");
                         gridImageAdapter.setData(imageList);
                     }
@@ -1233,7 +1253,7 @@ public class PublishActivity2 extends ToolbarActivity<TestMvpPresenter> {
                 @Override
                 public void onSuccess(String s) {
                     imagePutList.add(s);
-                    if (imagePutList.size() == imageList.size()) {
+                    if (imagePutList.size() == pictureCount()) {
                         Collections.reverse(imagePutList);
                     }
                     gridImageAdapter.setData(imageList);
@@ -1244,6 +1264,7 @@ public class PublishActivity2 extends ToolbarActivity<TestMvpPresenter> {
                     super.onError(e);
                     LocalMedias.clear();
                     imageList.clear();
+                    imagePutList.clear();
                     imageList.add("");
                     gridImageAdapter.setData(imageList);
                 }
@@ -1253,6 +1274,16 @@ public class PublishActivity2 extends ToolbarActivity<TestMvpPresenter> {
         }
     }
 
+
+    private int pictureCount() {
+        int count = 0;
+        for (String p : imageList) {
+            if (!TextUtils.isEmpty(p)) {
+                count++;
+            }
+        }
+        return count;
+    }
 
     public void uploadManager(String keyd, String url) {
 
