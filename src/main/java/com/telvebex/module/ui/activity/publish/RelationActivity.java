@@ -68,9 +68,9 @@ public class RelationActivity extends ToolbarActivity<TestMvpPresenter> {
     FontButtomView commit;
 
     /**
-     * URL of the WeChat QR image uploaded on this screen. It stays "" until an upload succeeds.
-     * The incoming relation's QR code is only displayed and never copied here, so it is not part
-     * of the result unless a new image is uploaded.
+     * URL of the WeChat QR image for the result. It stays "" until an upload succeeds, unless
+     * the incoming relation already has a QR code, which is copied here and kept in the result
+     * until a new image is uploaded.
      */
     String Path = "";
     BatchFileUploadBean filebean;
@@ -247,6 +247,7 @@ public class RelationActivity extends ToolbarActivity<TestMvpPresenter> {
             }
             if (!TextUtils.isEmpty(relation.getWeChatQrCode())) {
                 ImageUtil.load(add_chat, relation.getWeChatQrCode());
+                Path = relation.getWeChatQrCode();
             }
         }
         commit.setOnButtonClickListener(new FontButtomView.OnButtonClickListener() {
