@@ -106,8 +106,13 @@ public class RewardActivity extends ToolbarActivity {
                         return;
                     }
                     // The amount must be a number above zero, so "0" or "-5" is rejected.
-                    if(Double.valueOf(et_raward.getText().toString())<=0){
-                        ToastUtil.s("酬金金额需的大于0");
+                    try {
+                        if(Double.valueOf(et_raward.getText().toString())<=0){
+                            ToastUtil.s("酬金金额需的大于0");
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
+                        ToastUtil.s("请输入酬金金额");
                         return;
                     }
                 }
