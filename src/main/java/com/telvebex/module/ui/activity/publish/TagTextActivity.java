@@ -89,7 +89,9 @@ public class TagTextActivity extends ToolbarActivity<TestMvpPresenter> {
             public void afterTextChanged(Editable s) {
                 // Each edit sends a new query with the whole current text. Whichever response
                 // arrives last replaces the candidate list.
-                gettagData(classifyBean.getId(),s.toString());
+                if (classifyBean!=null){
+                    gettagData(classifyBean.getId(),s.toString());
+                }
             }
         });
 
