@@ -127,6 +127,8 @@ public class AllAddrsActivity extends ToolbarActivity<TestMvpPresenter> {
                 ((xxAreaBean) adapter.getData().get(position)).setSelect(true);
                 adapter.notifyDataSetChanged();
                 proAddr = ((xxAreaBean) adapter.getData().get(position)).getName();
+                areaAddr = "";
+                areaAdapter.setNewData(new ArrayList<>());
                 // true, so a province without cities closes the screen at once with the province
                 // alone.
                 initCity(((xxAreaBean) adapter.getData().get(position)).getId(), true);
@@ -243,6 +245,7 @@ public class AllAddrsActivity extends ToolbarActivity<TestMvpPresenter> {
                     cityAdapter.notifyDataSetChanged();
                 } else {
                     if (isCheck) {
+                        cityAddr = "";
                         areaAddr = "";
                         back();
                     }
