@@ -35,8 +35,8 @@ public class AddImageAdapter extends SelectedAdapter<LocalMedia> {
                 addImage.setVisibility(View.VISIBLE);
             } else {
                 addImage.setVisibility(View.GONE);
-                // Any MIME type other than image/jpeg, including null, goes to the video player.
-                if (!"image/jpeg".equals(localMedia.getMimeType())) {
+                // Any MIME type that is not an image type, including null, goes to the video player.
+                if (localMedia.getMimeType() == null || !localMedia.getMimeType().startsWith("image/")) {
                     videoView.setVisibility(View.VISIBLE);
                     infoView.setVisibility(View.GONE);
                     videoView.setUp(localMedia.getCompressPath(), null);
