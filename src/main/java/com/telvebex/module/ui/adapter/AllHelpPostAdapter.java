@@ -56,6 +56,9 @@ public class AllHelpPostAdapter extends SelectedAdapter<SquareBean> {
         if (bean.getReadCount() == 0) {
             numberIconView.setVisibility(View.GONE);
             numberView.setVisibility(View.GONE);
+        } else {
+            numberIconView.setVisibility(View.VISIBLE);
+            numberView.setVisibility(View.VISIBLE);
         }
         holder.setText(R.id.number_tv, bean.getReadCount() +"浏览");
 
