@@ -141,6 +141,9 @@ public class AllResortPostAdapter extends SelectedAdapter<SquareBean> {
         if (data.getReadCount() == 0) {
             numberIconView.setVisibility(View.GONE);
             numberView.setVisibility(View.GONE);
+        } else {
+            numberIconView.setVisibility(View.VISIBLE);
+            numberView.setVisibility(View.VISIBLE);
         }
         holder.setText(R.id.number_tv, data.getReadCount() +"浏览");
 
