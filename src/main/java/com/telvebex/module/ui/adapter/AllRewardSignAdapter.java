@@ -29,7 +29,7 @@ public class AllRewardSignAdapter extends SelectedAdapter<RewardAllSign> {
         TextView lookPrivateView = (TextView)holder.getView(R.id.look_private);
         TextView lookInfoView = (TextView)holder.getView(R.id.look_info);
 
-        // Modes 0 to 2 hide the private and delete buttons. Mode 3 changes only the icon, and mode
+        // Modes 0 to 2 hide the private and delete buttons. Mode 3 shows both of them, and mode
         // 4 hides delete. Other modes change nothing, and look_info is never touched.
         if (rewardAllSign.getMode() == 0) {
             ImageUtil.loadSrc(modeView, R.mipmap.reward_audit);
@@ -45,6 +45,8 @@ public class AllRewardSignAdapter extends SelectedAdapter<RewardAllSign> {
             deleteView.setVisibility(View.GONE);
         } else if (rewardAllSign.getMode() == 3) {
             ImageUtil.loadSrc(modeView, R.mipmap.sign_icon);
+            lookPrivateView.setVisibility(View.VISIBLE);
+            deleteView.setVisibility(View.VISIBLE);
         } else if (rewardAllSign.getMode() == 4) {
             ImageUtil.loadSrc(modeView, R.mipmap.reward_ok);
             deleteView.setVisibility(View.GONE);
