@@ -129,10 +129,12 @@ public class BrowseAdapter extends SelectedAdapter<BrowseBean> {
         RoundedImageView headView = (RoundedImageView)holder.getView(R.id.head_iv);
         ImageUtil.loadBigHeader(headView, bean.getHeadUrl());
 
-        // Without an image URL the picture view is not loaded.
+        // Without an image URL the picture view is cleared instead of loaded.
+        ImageView picView = (ImageView)holder.getView(R.id.pic_iv);
         if (!TextUtils.isEmpty(bean.getImgUrl())) {
-            ImageView picView = (ImageView)holder.getView(R.id.pic_iv);
             ImageUtil.loadBigHeader(picView, bean.getImgUrl());
+        } else {
+            picView.setImageDrawable(null);
         }
 
         ImageView startView = (ImageView)holder.getView(R.id.start_iv);
