@@ -23,6 +23,8 @@ public class DialogMysubInfoAdapter extends SelectedAdapter<SubscribeUserBean> {
         // The image is loaded only when a logo address is present.
         if(!TextUtils.isEmpty(item.getLogoUrl())){
             ImageUtil.load(defend_img,item.getLogoUrl());
+        } else {
+            defend_img.setImageDrawable(null);
         }
         ImageView selcet=holder.getView(R.id.selcet);
 
