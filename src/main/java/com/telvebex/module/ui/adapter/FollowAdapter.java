@@ -158,10 +158,12 @@ public class FollowAdapter extends SelectedAdapter<GetAttentBean> {
         ImageUtil.loadBigHeader(head_iv, item.getHeadUrl());
 
 
-        // The picture is loaded only when an address exists.
+        // The picture is loaded only when an address exists; otherwise it is cleared.
+        ImageView pic_iv = holder.getView(R.id.pic_iv);
         if (!TextUtils.isEmpty(item.getImgUrl())) {
-            ImageView pic_iv = holder.getView(R.id.pic_iv);
             ImageUtil.loadBigHeader(pic_iv, item.getImgUrl());
+        } else {
+            pic_iv.setImageDrawable(null);
         }
 
         ImageView start_iv = holder.getView(R.id.start_iv);
