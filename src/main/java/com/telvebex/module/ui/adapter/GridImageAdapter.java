@@ -69,8 +69,12 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         holder.ivDelete.setOnClickListener(view -> {
             // The entry is removed before the listener is told, so the listener already sees the
             // shorter list.
-            mImageList.remove(position);
-            mOnItemClickListener.onItemDeleteClick(position);
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            mImageList.remove(currentPosition);
+            mOnItemClickListener.onItemDeleteClick(currentPosition);
             // Keep one empty "add" slot while fewer than six entries remain
             if(mImageList.size()<6) {
                 // Looks for an existing empty slot, so that at most one "add" slot is appended.
