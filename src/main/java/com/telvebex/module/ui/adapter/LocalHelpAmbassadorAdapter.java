@@ -56,6 +56,8 @@ public class LocalHelpAmbassadorAdapter extends SelectedAdapter<SquareBean> {
 
         if (!TextUtils.isEmpty(item.getServiceProviderName())) {
             holder.setText(R.id.tvName, item.getServiceProviderName());
+        } else {
+            holder.setText(R.id.tvName, "");
         }
 
         // Each badge is set both ways because holders are reused, and a reused row must not keep
