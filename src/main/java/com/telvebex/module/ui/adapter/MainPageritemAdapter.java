@@ -78,6 +78,7 @@ public class MainPageritemAdapter extends SelectedAdapter<MyOrder> {
             //刚下单
             case 1:
                 holder.setText(R.id.tvPeople, "让他帮");
+                holder.setVisible(R.id.tvPeople, true);
                 holder.setVisible(R.id.Remuneration, false);
                 holder.setVisible(R.id.view, true);
                 break;
@@ -90,6 +91,7 @@ public class MainPageritemAdapter extends SelectedAdapter<MyOrder> {
                     holder.setVisible(R.id.tvPeople, false);
                 } else {
                     holder.setVisible(R.id.Remuneration, true);
+                    holder.setVisible(R.id.tvPeople, true);
                 }
                 break;
         }
