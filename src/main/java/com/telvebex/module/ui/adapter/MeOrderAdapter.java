@@ -32,6 +32,8 @@ public class MeOrderAdapter extends SelectedAdapter<UserHelpBean> {
 
         if (!TextUtils.isEmpty(item.getHeadUrl())) {
             ImageUtil.load(headIv,item.getHeadUrl());
+        } else {
+            headIv.setImageDrawable(null);
         }
 
         // 0 is female and 1 is male. Any other value, negatives included, shows "(保密)".
