@@ -45,10 +45,14 @@ public class MeOrderAdapter1 extends SelectedAdapter<SquareBean> {
 
         if (!TextUtils.isEmpty(item.getHeadUrl())) {
             ImageUtil.load(headIv, item.getHeadUrl());
+        } else {
+            headIv.setImageDrawable(null);
         }
 
         if (!TextUtils.isEmpty(item.getNickName())) {
             holder.setText(R.id.tvName, item.getNickName());
+        } else {
+            holder.setText(R.id.tvName, "");
         }
 
         ImageView ivRealName = holder.getView(R.id.iv_real_name);
@@ -81,6 +85,8 @@ public class MeOrderAdapter1 extends SelectedAdapter<SquareBean> {
         ImageView ivtupian = holder.getView(R.id.ivtupian);
         if (!TextUtils.isEmpty(item.getImgUrl())) {
             ImageUtil.load(ivtupian, item.getImgUrl());
+        } else {
+            ivtupian.setImageDrawable(null);
         }
 
         holder.setText(R.id.readCount, item.getReadCount() + "浏览");
