@@ -73,6 +73,8 @@ public class MeOrderDetailsAdapter extends SelectedAdapter<SquareAllBean> {
         // Every optional section starts hidden so that each case only has to switch on what
         // applies. Nothing shown by an earlier bind of this view stays visible.
         holder.setVisible(R.id.llresult, false);
+        holder.setVisible(R.id.tvresult1, true);
+        holder.setVisible(R.id.tvresult2, true);
         holder.setVisible(R.id.llreason, false);
         holder.setVisible(R.id.llbutton, false);
         holder.setVisible(R.id.tvcancel, false);
