@@ -61,9 +61,12 @@ public class MeReceiveOtherAdapter extends SelectedAdapter<SquareBean> {
         holder.setText(R.id.name, item.getNickName());
         if (!TextUtils.isEmpty(item.getHeadUrl())) {
             ImageUtil.load(headIv, item.getHeadUrl());
+        } else {
+            headIv.setImageDrawable(null);
         }
         TextView lookTv = holder.getView(R.id.look_tv);
         ImageView modeIv = holder.getView(R.id.mode_iv);
+        lookTv.setVisibility(View.VISIBLE);
         // Button text, colors and state icon depend on the order state code
         switch (item.getOrderStateCode()) {
             case 5:
