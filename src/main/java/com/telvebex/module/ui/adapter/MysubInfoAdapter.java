@@ -122,9 +122,11 @@ public class MysubInfoAdapter extends SelectedAdapter<HelpSubscribeBean> {
         if (!TextUtils.isEmpty(item.getHeadUrl())) {
             ImageUtil.loadBigHeader(headIv, item.getHeadUrl());
         }
+        ImageView pic_iv = holder.getView(R.id.pic_iv);
         if (!TextUtils.isEmpty(item.getImgUrl())) {
-            ImageView pic_iv = holder.getView(R.id.pic_iv);
             ImageUtil.loadBigHeader(pic_iv, item.getImgUrl());
+        } else {
+            pic_iv.setImageDrawable(null);
         }
         ImageView start_iv = holder.getView(R.id.start_iv);
         if (item.isAuthenticate()) {
