@@ -71,9 +71,11 @@ public class MysubInfoAdapter1 extends SelectedAdapter<SquareBean> {
             ImageUtil.load(head_iv, item.getHeadUrl());
         }
 
-        // An empty nick name skips setText, so the name view keeps its previous text.
+        // An empty nick name clears the name view.
         if (!TextUtils.isEmpty(item.getNickName())) {
             holder.setText(R.id.tvName, item.getNickName());
+        } else {
+            holder.setText(R.id.tvName, "");
         }
 
         ImageView iv_real_name = holder.getView(R.id.iv_real_name);
@@ -147,6 +149,8 @@ public class MysubInfoAdapter1 extends SelectedAdapter<SquareBean> {
         ImageView ivtupian = holder.getView(R.id.ivtupian);
         if (!TextUtils.isEmpty(item.getImgUrl())) {
             ImageUtil.load(ivtupian, item.getImgUrl());
+        } else {
+            ivtupian.setImageDrawable(null);
         }
 
         holder.setText(R.id.readCount, item.getReadCount() + "浏览");
