@@ -25,6 +25,8 @@ public class ReceiveHelpInfoToAdapter extends SelectedAdapter<MyOrder> {
         View line = holder.getView(R.id.line);
         if (0 == position) {
             line.setVisibility(View.INVISIBLE);
+        } else {
+            line.setVisibility(View.VISIBLE);
         }
 
         //姓名
