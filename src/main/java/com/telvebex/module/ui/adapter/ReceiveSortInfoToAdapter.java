@@ -44,6 +44,8 @@ public class ReceiveSortInfoToAdapter extends SelectedAdapter<MyOrder> {
         View line = holder.getView(R.id.line);
         if (0 == position) {
             line.setVisibility(View.INVISIBLE);
+        } else {
+            line.setVisibility(View.VISIBLE);
         }
 
         //姓名
@@ -65,7 +67,9 @@ public class ReceiveSortInfoToAdapter extends SelectedAdapter<MyOrder> {
         TextView tvOtherAdvantageTagText = holder.getView(R.id.tvOtherAdvantageTagText);//展示 自定义的其他优势
         ImageView ivweChatQrCode = holder.getView(R.id.ivweChatQrCode);//微信二维码
         // Only the first non-empty contact is shown, in this order: email, WeChat ID, landline,
-        // mobile. The QR icon's visibility is only set when all four are empty.
+        // mobile. The QR icon is only shown when all four are empty.
+        holder.setText(R.id.phone_show, "");
+        ivweChatQrCode.setVisibility(View.INVISIBLE);
         if (!TextUtils.isEmpty(data.getEmail())){//邮箱不为空，展示邮箱
             holder.setText(R.id.phone_show, data.getEmail());
         }else if (!TextUtils.isEmpty(data.getWeChat())){//微信号不为空，展示微信号
@@ -85,6 +89,7 @@ public class ReceiveSortInfoToAdapter extends SelectedAdapter<MyOrder> {
         MeReceiveAdvanAdapter mAdapter = new MeReceiveAdvanAdapter();
         List<AdvanRequest> dataList = new ArrayList<>();
         String data1 = data.getTagText();//获取 用户 选择预设的 标签，多条用逗号隔开
+        tvOtherAdvantageTagText.setVisibility(View.GONE);
         if (data1 != null && !data1.isEmpty()) {
             // With several tags, the custom advantage goes in its own text view. With a single
             // tag, it shows instead as an extra "其他" chip. A preset "其他" tag never becomes a chip
@@ -157,6 +162,7 @@ public class ReceiveSortInfoToAdapter extends SelectedAdapter<MyOrder> {
         // Order state 3 shows a grey "已确认", 100 shows "取消" and 1 shows "让他帮". Other states leave
         // the button's text and background unchanged.
         if (status.equals("1") || status.equals("2")) {
+            let_help.setVisibility(View.VISIBLE);
             if (data.getOrderState() == 3) {//已确认：灰色背景
                 let_help.setText("已确认");
                 let_help.setBackgroundResource(R.drawable.grey_bg_radius_15);
