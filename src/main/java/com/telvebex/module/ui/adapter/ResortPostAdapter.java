@@ -34,13 +34,17 @@ public class ResortPostAdapter extends SelectedAdapter<SquareBean> {
             ImageUtil.loadSrc(modeIv, R.mipmap.bangic);
         }
         RoundedImageView head_iv = holder.getView(R.id.head_iv);//头像
-        // The avatar loads only for a non-empty URL; otherwise the view keeps its current image.
+        // The avatar loads only for a non-empty URL; otherwise the view is cleared.
         // The name and picture below follow the same rule.
         if (!TextUtils.isEmpty(data.getHeadUrl())) {
             ImageUtil.load(head_iv, data.getHeadUrl());
+        } else {
+            head_iv.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(data.getNickName())) {
             holder.setText(R.id.tvName, data.getNickName());//名字
+        } else {
+            holder.setText(R.id.tvName, "");
         }
         //是否实名认证(false:没实名  true:实名)
         ImageView iv_real_name = holder.getView(R.id.iv_real_name);//实名Icon
@@ -71,6 +75,8 @@ public class ResortPostAdapter extends SelectedAdapter<SquareBean> {
         ImageView imagIv = holder.getView(R.id.ivtupian);//图片
         if (!TextUtils.isEmpty(data.getImgUrl())) {
             ImageUtil.load(imagIv, data.getImgUrl());
+        } else {
+            imagIv.setImageDrawable(null);
         }
         holder.setText(R.id.readCount, data.getReadCount() + "浏览");//浏览次数
         holder.setText(R.id.position, data.getClassifyPath()+" | "+data.getAddressInfo());//分类路径 | 地址
