@@ -185,10 +185,14 @@ public class SquareAdapter extends SelectedAdapter<SquareBean> {
         //头像
         RoundedImageView imHead = holder.getView(R.id.head_iv);
 
-        // Nothing is loaded when the URL is null or empty, so the view keeps what it last showed.
+        // Nothing is loaded when the URL is null or empty, and the view is cleared instead.
         if (!TextUtils.isEmpty(bean.getHeadUrl())) {
 
             ImageUtil.loadBigHeader(imHead, bean.getHeadUrl());
+
+        } else {
+
+            imHead.setImageDrawable(null);
 
         }
 
@@ -196,6 +200,10 @@ public class SquareAdapter extends SelectedAdapter<SquareBean> {
         if (!TextUtils.isEmpty(bean.getImgUrl())) {
 
             ImageUtil.loadBigHeader((ImageView) holder.getView(R.id.pic_iv), bean.getImgUrl());
+
+        } else {
+
+            ((ImageView) holder.getView(R.id.pic_iv)).setImageDrawable(null);
 
         }
 
