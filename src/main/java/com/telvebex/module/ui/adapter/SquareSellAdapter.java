@@ -117,6 +117,10 @@ public class SquareSellAdapter extends SelectedAdapter<MySubBean> {
 
             holder.setText(R.id.pay_tv, "0");
 
+        } else if (bean.getSortmoney().isEmpty()) {
+
+            holder.setText(R.id.pay_tv, bean.getSortmoney());
+
         } else {
 
             double a = Double.valueOf(bean.getSortmoney());
