@@ -24,11 +24,15 @@ public class StartMoreAdapter extends SelectedAdapter<videoContentBean> {
 
         ImageUtil.load((ImageView) holder.getView(R.id.more_video), bean.getCoverImgUrl());
 
-        // The title is set only when it is non-null and non-empty. Otherwise title_tv keeps the
-        // text from its last bind.
+        // The title is set only when it is non-null and non-empty. Otherwise title_tv is
+        // cleared.
         if ((bean.getTitle() != null) && !bean.getTitle().isEmpty()){
 
             holder.setText(R.id.title_tv,""+bean.getTitle());
+
+        } else {
+
+            holder.setText(R.id.title_tv,"");
 
         }
 
