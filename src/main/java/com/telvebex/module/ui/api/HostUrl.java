@@ -72,7 +72,7 @@ public interface HostUrl {
 
     String UPHELP= "https://appapi.app.example/api/app/help/my";
     String ORDERCONFIRM= "https://appapi.app.example/api/app/help/order/confirm";
-    String ORDERCONFIRMHELPID= "https://appapi.app.example/api/app/help/order/remneration/{helpId] ";
+    String ORDERCONFIRMHELPID= "https://appapi.app.example/api/app/help/order/remneration/{helpId}";
     String REMUNERATION= "https://appapi.app.example/api/app/pay/order/remuneration";
     String COMPLAINT= "https://appapi.app.example/api/app/help/complaint";
     String ADVERTISEMENT= "https://appapi.app.example/api/app/advertisement";
