@@ -124,10 +124,8 @@ public class GroundResortPostFragment extends ToolbarFragment<TestMvpPresenter> 
 
             @Override
             public void payClick(SquareBean bean, int position) {
-                // The dialog opens before getPayorder's response arrives. payMoney is set only in
-                // that response, and tomoneypay reads it when its dialog opens, so the amount
-                // shown is whatever the field holds at that moment ("" before any response).
-                tomoneytips();
+                // The dialog opens once getPayorder's response has set payMoney, so tomoneypay
+                // shows this order's amount.
                 // helpId is shared by the delete and pay flows, so the last item tapped decides
                 // which order the next request targets.
                 helpId = bean.getId();
@@ -220,6 +218,7 @@ public class GroundResortPostFragment extends ToolbarFragment<TestMvpPresenter> 
             @Override
             public void onSuccess(PayOrderBean data) {
                 payMoney = data.getPayAmount();
+                tomoneytips();
             }
         });
     }
