@@ -1109,7 +1109,7 @@ public class HomeFragment extends RefreshFragment<TestMvpPresenter> implements O
         if (mActivity == null || mActivity.isFinishing() || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
-        ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_PERMISSION);
+        requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_PERMISSION);
     }
 
     @Override
