@@ -416,6 +416,10 @@ public class ProductDetailsFragment extends ToolbarFragment<TestMvpPresenter> {
 
             @Override
             public void onShare() {
+                if (squareBean == null) {
+                    ToastUtil.s("获取数据失败");
+                    return;
+                }
                 // The shared link is the share page with the post id appended. Title and text come
                 // from squareBean, so sharing depends on a completed load.
                 UMWeb web = new UMWeb("https://cms.help.example/#/share?id=" + id_2);
@@ -434,6 +438,10 @@ public class ProductDetailsFragment extends ToolbarFragment<TestMvpPresenter> {
     }
 
     private void shield() {
+        if (squareBean == null) {
+            ToastUtil.s("获取数据失败");
+            return;
+        }
         ShieldPopup shieldPopup = new ShieldPopup(getActivity());
         shieldPopup.showAtLocation(received_tv, Gravity.BOTTOM, 0, 0);
         shieldPopup.setUsername(squareBean.getNickName());
