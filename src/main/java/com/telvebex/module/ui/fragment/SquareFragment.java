@@ -447,6 +447,7 @@ public class SquareFragment extends ToolbarFragment<TestMvpPresenter> implements
                 }
                 rewardBeans.get(i).setSelect(true);
                 ClassifyOneId = rewardBeans.get(i).getId();
+                ClassifyTwoId = "";
                 getsub(ClassifyOneId);
                 adapter.notifyDataSetChanged();
             }
@@ -647,12 +648,14 @@ public class SquareFragment extends ToolbarFragment<TestMvpPresenter> implements
             SquareType = 1;
             ClassifyId = "";
             HelpType = helptype;
-            // The label is set to "订阅" while SquareType is 1 here.
-            tab_tv1.setText("订阅");
+            // The label matches SquareType 1 here.
+            tab_tv1.setText("综合");
             if (HelpType==1){
                 show_square_tv.setText("求助广场");
             }else if(HelpType==2){
                 show_square_tv.setText("帮助广场");
+            }else if(HelpType==0){
+                show_square_tv.setText("全部广场");
             }
         }
         mPage = 1;
