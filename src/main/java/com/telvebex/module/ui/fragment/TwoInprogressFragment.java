@@ -239,7 +239,7 @@ public class TwoInprogressFragment extends ToolbarFragment {
         // Only the hours left over after whole days are shown in the hours branch.
         long tempHours = ChronoUnit.HOURS.between(start, end) % 24;
 
-        if (tempDays > 1) {
+        if (tempDays >= 1) {
             tvHelpTime.setText("剩余" + tempDays + "天");
         } else {
             tvHelpTime.setText("剩余" + tempHours + "小时");
