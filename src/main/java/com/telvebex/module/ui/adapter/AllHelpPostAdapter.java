@@ -30,6 +30,8 @@ public class AllHelpPostAdapter extends SelectedAdapter<SquareBean> {
         RoundedImageView headView = (RoundedImageView)holder.getView(R.id.head_iv);
         if (!TextUtils.isEmpty(bean.getHeadUrl())) {
             ImageUtil.load(headView, bean.getHeadUrl());
+        } else {
+            headView.setImageDrawable(null);
         }
 
         // Sex codes 0 and 1 get their own labels. Every other value gets the undisclosed label.

@@ -36,9 +36,11 @@ public class InfoImageAdapter extends SelectedAdapter<HelpInfoFiles> {
         } else if (item.getFileType() == 1) {
             jzvdStd.setVisibility(View.GONE);
             image.setVisibility(View.VISIBLE);
-            // The load is skipped when the URL is null or empty.
+            // The load is skipped when the URL is null or empty, and the view is cleared.
             if (!TextUtils.isEmpty(item.getFileUrl())){
                 ImageUtil.load(image, item.getFileUrl());
+            } else {
+                image.setImageDrawable(null);
             }
         }
     }

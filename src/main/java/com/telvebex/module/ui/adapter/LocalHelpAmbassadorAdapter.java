@@ -49,9 +49,11 @@ public class LocalHelpAmbassadorAdapter extends SelectedAdapter<SquareBean> {
             }
         });
 
-        // An empty head URL skips the load and leaves whatever the view already shows.
+        // An empty head URL skips the load and clears the view.
         if (!TextUtils.isEmpty(item.getHeadUrl())) {
             ImageUtil.load(headIv, item.getHeadUrl());
+        } else {
+            headIv.setImageDrawable(null);
         }
 
         if (!TextUtils.isEmpty(item.getServiceProviderName())) {

@@ -69,6 +69,8 @@ public class MainPageritemAdapter extends SelectedAdapter<MyOrder> {
 
         if (!TextUtils.isEmpty(item.getHeadUrl())) {
             ImageUtil.load(headIv, item.getHeadUrl());
+        } else {
+            headIv.setImageDrawable(null);
         }
 
         int i = item.getOrderState();

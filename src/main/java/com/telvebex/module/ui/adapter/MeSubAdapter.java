@@ -24,9 +24,11 @@ public class MeSubAdapter extends SelectedAdapter<ClassifyBean> {
     public void onBindVH(BaseRVHolder holder, ClassifyBean item, int position) {
 
         RoundedImageView image = holder.getView(R.id.image);
-        // An empty logo URL skips loading, leaving the image view unchanged.
+        // An empty logo URL skips loading and clears the image view.
         if (!TextUtils.isEmpty(item.getLogoUrl())) {
             ImageUtil.load(image, item.getLogoUrl());
+        } else {
+            image.setImageDrawable(null);
         }
         ImageView selcet=holder.getView(R.id.selcet);
         holder.setText(R.id.tilte, item.getClassifyName());

@@ -22,9 +22,11 @@ public class MysubAdapter extends SelectedAdapter<SubscribeUserBean> {
     public void onBindVH(BaseRVHolder holder, final SubscribeUserBean item, int position) {
         holder.setText(R.id.sub_name, item.getClassifyName());
         ImageView sub_img = holder.getView(R.id.sub_img);
-        // An empty logo URL skips loading, so the image view keeps its current drawable.
+        // An empty logo URL skips loading and clears the image view.
         if (!TextUtils.isEmpty(item.getLogoUrl())) {
             ImageUtil.load(sub_img, item.getLogoUrl());
+        } else {
+            sub_img.setImageDrawable(null);
         }
     }
 

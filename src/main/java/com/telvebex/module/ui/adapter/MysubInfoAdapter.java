@@ -121,6 +121,8 @@ public class MysubInfoAdapter extends SelectedAdapter<HelpSubscribeBean> {
         RoundedImageView headIv = holder.getView(R.id.head_iv);
         if (!TextUtils.isEmpty(item.getHeadUrl())) {
             ImageUtil.loadBigHeader(headIv, item.getHeadUrl());
+        } else {
+            headIv.setImageDrawable(null);
         }
         ImageView pic_iv = holder.getView(R.id.pic_iv);
         if (!TextUtils.isEmpty(item.getImgUrl())) {

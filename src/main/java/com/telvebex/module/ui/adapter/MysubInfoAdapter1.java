@@ -69,6 +69,8 @@ public class MysubInfoAdapter1 extends SelectedAdapter<SquareBean> {
         RoundedImageView head_iv = holder.getView(R.id.head_iv);
         if (!TextUtils.isEmpty(item.getHeadUrl())) {
             ImageUtil.load(head_iv, item.getHeadUrl());
+        } else {
+            head_iv.setImageDrawable(null);
         }
 
         // An empty nick name clears the name view.
