@@ -977,13 +977,13 @@ public class PublishActivity1 extends ToolbarActivity<TestMvpPresenter> implemen
             }
             // Address parts are joined with "/": A, B, C → "A/B/C"; A, B, "" → "A/B"; A alone →
             // "A". With no province the text stays unchanged. An area containing 全 is dropped, and
-            // a city containing 全 clears the province.
+            // so is a city containing 全.
             String cityAddr = data.getStringExtra("cityAddr");
             String proAddr = data.getStringExtra("proAddr");
             String areaAddr = data.getStringExtra("areaAddr");
 
             if (!TextUtils.isEmpty(cityAddr) && cityAddr.contains("全")) {
-                proAddr = "";
+                cityAddr = "";
             }
             if (!TextUtils.isEmpty(areaAddr) && areaAddr.contains("全")) {
                 areaAddr = "";

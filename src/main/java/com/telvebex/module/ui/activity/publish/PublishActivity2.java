@@ -1147,11 +1147,11 @@ public class PublishActivity2 extends ToolbarActivity<TestMvpPresenter> {
             String cityAddr = data.getStringExtra("cityAddr");
             String proAddr = data.getStringExtra("proAddr");
             String areaAddr = data.getStringExtra("areaAddr");
-            // A city choice containing "全" drops the province. An area choice containing "全" drops
+            // A city choice containing "全" drops the city. An area choice containing "全" drops
             // the area. The label is written as province/city/area joined by "/", using as many
             // levels as are non-empty, starting from the province.
             if (!TextUtils.isEmpty(cityAddr) && cityAddr.contains("全")) {
-                proAddr = "";
+                cityAddr = "";
             }
             if (TextUtils.isEmpty(areaAddr) || !areaAddr.contains("全")) {
             } else {
