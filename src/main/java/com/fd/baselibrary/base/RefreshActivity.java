@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Toolbar activity with a paged list: loadData fetches page mPage and is called once after
- * initialize, on pull-to-refresh (page 1) and on load-more (next page); results go back through
+ * initialize, on pull-to-refresh (page PageStart) and on load-more (next page); results go back through
  * setLoadMore, with the same paging rule as RefreshFragment.
  */
 public abstract class RefreshActivity<P extends IBasePresenter> extends ToolbarActivity<P> implements BaseQuickAdapter.RequestLoadMoreListener {
@@ -61,7 +61,7 @@ public abstract class RefreshActivity<P extends IBasePresenter> extends ToolbarA
     }
 
     public void onRefresh() {
-        mPage = 1;
+        mPage = PageStart;
         loadData();
     }
 
