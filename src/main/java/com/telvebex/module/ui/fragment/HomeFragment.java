@@ -517,7 +517,7 @@ public class HomeFragment extends RefreshFragment<TestMvpPresenter> implements O
         long sub = ChronoUnit.HOURS.between(localDateTime2, localDateTime1) % 24;
 
         Log.e(TAG, "两个日期时间之间的差异为：" + daysBetween + "天 " + sub + "小时");
-        if (daysBetween > 1) {
+        if (daysBetween >= 1) {
             tvHelpTime.setText("剩余" + daysBetween + "天");
         } else {
             tvHelpTime.setText("剩余" + sub + "小时");

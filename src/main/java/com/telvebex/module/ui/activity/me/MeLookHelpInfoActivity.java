@@ -386,9 +386,9 @@ public class MeLookHelpInfoActivity extends ToolbarActivity<TestMvpPresenter> {
         long hourrr = ChronoUnit.HOURS.between(nowtime, finishTime);
         long hoursDiff = hourrr % 24;
         Log.e(TAG, "两个日期时间之间的差异为：" + daysDiff + "天 " + hoursDiff + "小时" );
-        // Days are shown only when more than one whole day remains. Otherwise the remainder hours
-        // are shown, so 29 hours left shows "5小时" and 20 hours left shows "20小时".
-        if (daysDiff > 1) {
+        // Days are shown once at least one whole day remains. Otherwise the hours are shown, so
+        // 29 hours left shows "1天" and 20 hours left shows "20小时".
+        if (daysDiff >= 1) {
             residue_time.setText(daysDiff+ "天");
         } else {
             residue_time.setText(hoursDiff+ "小时");
