@@ -133,6 +133,10 @@ public class CertificationTest {
         RecyclerView grid = ent.findViewById(R.id.recyclerViewpicture);
         pickPicture(ent, grid);
         assertTrue(waitFor(() -> shown(grid, 0)));
+        // Reopening the picker and backing out keeps the picked material.
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_image).performClick();
+        shadowOf(ent).receiveResult(shadowOf(ent).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertTrue(shown(grid, 0));
         click(ent, R.id.gout_tv);
         assertTrue(waitFor(ent::isFinishing));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());

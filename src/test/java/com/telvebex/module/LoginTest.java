@@ -75,6 +75,7 @@ public class LoginTest {
         code.setText(sent);
         assertTrue(waitFor(() -> shadowOf(login).peekNextStartedActivity() != null));
         assertTrue(next(login) instanceof MainActivity);
+        assertTrue(login.isFinishing());
         assertTrue(((String) SPUtil.get("accessToken", "")).length() > 0);
         assertTrue(waitFor(() -> SPUtil.getSerializableObject("userInfo") != null));
         assertEquals("13900000021", ((UserInfoBean) SPUtil.getSerializableObject("userInfo")).getPhone());

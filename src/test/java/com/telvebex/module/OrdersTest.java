@@ -18,6 +18,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -342,6 +343,7 @@ public class OrdersTest {
         Activity mine = next(posts);
         assertTrue(mine instanceof MePostResortInfoActivity);
         assertTrue(waitFor(() -> texts(mine).contains("J10 旧版待接单")));
+        assertTrue(((TextView) mine.findViewById(R.id.residue_time)).getText().toString().endsWith("天"));
         click(mine, R.id.delete_tv);
         assertTrue(waitFor(mine::isFinishing));
         assertTrue(await(backend.getRelease(1, 1, 0, 1)).stream().noneMatch(h -> h.getId().equals(fresh)));

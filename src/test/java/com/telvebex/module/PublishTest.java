@@ -181,6 +181,9 @@ public class PublishTest {
         click(publish, R.id.money_layout);
         Activity reward = next(publish);
         item(reward, R.id.mRecyclerView, 2);
+        type(reward, R.id.et_raward, ".");
+        click(reward, R.id.commit);
+        assertEquals("请输入酬金金额", ShadowToast.getTextOfLatestToast());
         type(reward, R.id.et_raward, "150");
         click(reward, R.id.commit);
         result(publish, reward);
@@ -196,6 +199,13 @@ public class PublishTest {
         shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Field uploaded = PublishActivity2.class.getDeclaredField("imagePutList");
         uploaded.setAccessible(true);
+        assertTrue(waitFor(() -> !((List<?>) read(uploaded, publish)).isEmpty()));
+        // A deleted picture is not posted; the one picked again is.
+        click(publish.findViewById(R.id.recyclerViewpicture), R.id.iv_delete);
+        assertTrue(((List<?>) read(uploaded, publish)).isEmpty());
+        click(publish.findViewById(R.id.recyclerViewpicture), R.id.iv_image);
+        pick = shadowOf(publish).getNextStartedActivityForResult().intent;
+        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertTrue(waitFor(() -> !((List<?>) read(uploaded, publish)).isEmpty()));
         click(publish, R.id.addrs_layout);
         Intent addrs = shadowOf(publish).getNextStartedActivityForResult().intent;
