@@ -1,5 +1,6 @@
 package com.telvebex.module.ui.fragment;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -903,8 +904,7 @@ public class ProductDetailsFragment extends ToolbarFragment<TestMvpPresenter> {
         // since share results arrive through this same callback.
         UMShareAPI.get(getActivity()).onActivityResult(requestCode, resultCode, data);
         if (requestCode == 101) {
-            // -1 is Activity.RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 getTwoHelpMy();
             }
         }

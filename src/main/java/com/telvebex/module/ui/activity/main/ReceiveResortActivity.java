@@ -269,7 +269,7 @@ public class ReceiveResortActivity extends ToolbarActivity<TestMvpPresenter> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK, so a cancelled picker leaves the current selection untouched.
-        if (requestCode == 0 && resultCode == -1) {
+        if (requestCode == 0 && resultCode == RESULT_OK) {
             // The list is cleared before the null check, so RESULT_OK without data leaves no tags
             // selected.
             advanHelpSelect.clear();
@@ -293,7 +293,7 @@ public class ReceiveResortActivity extends ToolbarActivity<TestMvpPresenter> {
                 tvotherAdvantageTagText.setVisibility(View.GONE);
             }
             meReceiveAdvanAdapter.setNewData(advanHelpSelect);
-        } else if (requestCode == 2 && resultCode == -1) {
+        } else if (requestCode == 2 && resultCode == RESULT_OK) {
             if (data == null) return;
             relation = (contactDetailsRequest) data.getSerializableExtra("relation");
             Log.e("xxxxxxxxxx", "" + "".equals(relation.getPhone()));

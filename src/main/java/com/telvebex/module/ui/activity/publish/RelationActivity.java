@@ -328,7 +328,7 @@ public class RelationActivity extends ToolbarActivity<TestMvpPresenter> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result other than RESULT_OK, such as a cancelled pick, is ignored.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 188) {
                 List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
                 if (mSelectList != null) {
