@@ -95,7 +95,7 @@ public class AllHelpPostFragment extends ToolbarFragment<TestMvpPresenter>{
     }
 
     private void delete(String id){
-        ((TestMvpPresenter) getPresenter()).deleteMyHelp(id).safeSubscribe(new RxCallback<String>() {
+        getPresenter().deleteMyHelp(id).safeSubscribe(new RxCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 ToastUtil.s("删除成功");
@@ -117,7 +117,7 @@ public class AllHelpPostFragment extends ToolbarFragment<TestMvpPresenter>{
     }
 
     private void getData(){
-        ((TestMvpPresenter) getPresenter()).getRelease(2,0,1,mPage).safeSubscribe(new RxCallback<List<SquareBean>>() {
+        getPresenter().getRelease(2,0,1,mPage).safeSubscribe(new RxCallback<List<SquareBean>>() {
             @Override
             public void onSuccess(List<SquareBean> bean) {
                 list.clear();

@@ -117,7 +117,7 @@ public class AllResortPostFragment extends ToolbarFragment<TestMvpPresenter> {
     }
 
     private void getData(){
-        ((TestMvpPresenter) getPresenter()).getRelease(1,0,1,mPage).safeSubscribe(new RxCallback<List<SquareBean>>() {
+        getPresenter().getRelease(1,0,1,mPage).safeSubscribe(new RxCallback<List<SquareBean>>() {
             @Override
             public void onSuccess(List<SquareBean> bean) {
                 list.clear();
@@ -140,7 +140,7 @@ public class AllResortPostFragment extends ToolbarFragment<TestMvpPresenter> {
     }
 
     private void delete(String id){
-        ((TestMvpPresenter) getPresenter()).deleteMyHelp(id).safeSubscribe(new RxCallback<String>() {
+        getPresenter().deleteMyHelp(id).safeSubscribe(new RxCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 // A successful delete only shows a toast. Unlike the help list, nothing is

@@ -110,7 +110,7 @@ private int sex=-1;
         bean.setContactPhone(et_phone.getText().toString());
         bean.setContactEmail(et_mail.getText().toString());
         bean.setContents(et_content.getText().toString());
-        ((TestMvpPresenter) getPresenter()).feekBack(bean).safeSubscribe(new RxCallback<String>() {
+        getPresenter().feekBack(bean).safeSubscribe(new RxCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 // The fields are not cleared after success, so submitting again sends the same

@@ -87,7 +87,7 @@ public class MeFollowSortFragment extends ToolbarFragment<TestMvpPresenter> {
     }
 
     private void getAttent() {
-        ((TestMvpPresenter) getPresenter()).getAttent(mPage, 1).safeSubscribe(new RxCallback<List<SquareBean>>() {
+        getPresenter().getAttent(mPage, 1).safeSubscribe(new RxCallback<List<SquareBean>>() {
             @Override
             public void onSuccess(List<SquareBean> data) {
                 // list is the adapter's backing list from initView. When data is null, the cleared

@@ -278,7 +278,7 @@ public class MeFragment extends ToolbarFragment<TestMvpPresenter> {
 
     private void getUseInfo() {
 
-        ((TestMvpPresenter) getPresenter()).getTwoUserInfo().safeSubscribe(new RxCallback<UserInfoBean>() {
+        getPresenter().getTwoUserInfo().safeSubscribe(new RxCallback<UserInfoBean>() {
             @Override
             public void onSuccess(UserInfoBean data) {
                 // Switches the header to its logged-in state. onResume's logged-out branch undoes

@@ -186,7 +186,7 @@ public class HelpInfoActivity extends ToolbarActivity<TestMvpPresenter> {
     }
 
     private void getPayorder() {
-        ((TestMvpPresenter) getPresenter()).getPayOrder(2, id_2).safeSubscribe(new RxCallback<PayOrderBean>() {
+        getPresenter().getPayOrder(2, id_2).safeSubscribe(new RxCallback<PayOrderBean>() {
             @Override
             public void onSuccess(PayOrderBean payOrderBean) {
                 payMoney = payOrderBean.getPayAmount();
@@ -244,7 +244,7 @@ public class HelpInfoActivity extends ToolbarActivity<TestMvpPresenter> {
      * refresh broadcast, so each branch must set both states of every view it touches.
      */
     private void getHelpInfo() {
-        ((TestMvpPresenter) getPresenter()).getHelpInfo(id_2).safeSubscribe(new RxCallback<HelpInfoBean>() {
+        getPresenter().getHelpInfo(id_2).safeSubscribe(new RxCallback<HelpInfoBean>() {
             @Override
             public void onSuccess(HelpInfoBean bean) {
                 helpInfoBean = bean;
@@ -418,7 +418,7 @@ public class HelpInfoActivity extends ToolbarActivity<TestMvpPresenter> {
 
             }
         });
-        ((TestMvpPresenter) getPresenter()).getUserConfigure().subscribe(new RxCallback<ConfigureBean>() {
+        getPresenter().getUserConfigure().subscribe(new RxCallback<ConfigureBean>() {
             @Override
             public void onSuccess(ConfigureBean configureBean) {
                 if (configureBean != null && !TextUtils.isEmpty(configureBean.getHelpImgUrl())) {
@@ -644,7 +644,7 @@ public class HelpInfoActivity extends ToolbarActivity<TestMvpPresenter> {
     }
 
     private void deleteAttent() {
-        ((TestMvpPresenter) getPresenter()).deleteAttent(id_2).safeSubscribe(new RxCallback<String>() {
+        getPresenter().deleteAttent(id_2).safeSubscribe(new RxCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 ToastUtil.s("取消关注成功");
@@ -656,7 +656,7 @@ public class HelpInfoActivity extends ToolbarActivity<TestMvpPresenter> {
         attentRequest request = new attentRequest();
         request.setHelpId(id_2);
 
-        ((TestMvpPresenter) getPresenter()).postAttent(request).safeSubscribe(new RxCallback<String>() {
+        getPresenter().postAttent(request).safeSubscribe(new RxCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 ToastUtil.s("关注成功");
@@ -702,7 +702,7 @@ public class HelpInfoActivity extends ToolbarActivity<TestMvpPresenter> {
                     RemunerationRequest remunerationRequest = new RemunerationRequest();
                     remunerationRequest.setHelpId(helpInfoBean.getId());
                     remunerationRequest.setPayMethod(payModel);
-                    ((TestMvpPresenter) getPresenter()).postContact(remunerationRequest).subscribe(new Consumer<ContactBean>() {
+                    getPresenter().postContact(remunerationRequest).subscribe(new Consumer<ContactBean>() {
                         @Override
                         public void accept(ContactBean bean) throws Exception {
                             if (payModel == 1) {

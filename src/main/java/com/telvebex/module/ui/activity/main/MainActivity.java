@@ -382,7 +382,7 @@ public class MainActivity extends ToolbarActivity<TestMvpPresenter> {
      * cached value stays in use.
      */
     private void getUseInfo() {
-        ((TestMvpPresenter) getPresenter()).getCurrent().safeSubscribe(new RxCallback<UserInfoBean>() {
+        getPresenter().getCurrent().safeSubscribe(new RxCallback<UserInfoBean>() {
             @Override
             public void onSuccess(UserInfoBean userInfoBean) {
                 SPUtil.putSerializableObject("userInfo", userInfoBean);

@@ -90,7 +90,7 @@ public class NewsInfoActivity extends RefreshActivity<TestMvpPresenter> {
     }
 
     private void getMessage() {
-        ((TestMvpPresenter) getPresenter()).getMessage(type, 1)
+        getPresenter().getMessage(type, 1)
                 .safeSubscribe(new RxCallback<List<MessageBean>>() {
                     @Override
                     public void onSuccess(List<MessageBean> messageBeans) {
@@ -107,7 +107,7 @@ public class NewsInfoActivity extends RefreshActivity<TestMvpPresenter> {
     private void putMessage(int type) {
         putMessageRequest putMessageRequest = new putMessageRequest();
         putMessageRequest.setMessageType(type);
-        ((TestMvpPresenter) getPresenter()).putMessage(putMessageRequest)
+        getPresenter().putMessage(putMessageRequest)
                 .safeSubscribe(new RxCallback<String>() {
                     @Override
                     public void onSuccess(String s) {

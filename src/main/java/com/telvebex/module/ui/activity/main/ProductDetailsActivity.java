@@ -460,7 +460,7 @@ public class ProductDetailsActivity extends ToolbarActivity<TestMvpPresenter> {
 
     private void getPayorder() {
 
-        ((TestMvpPresenter) getPresenter()).getPayOrder(2, "").safeSubscribe(new RxCallback<PayOrderBean>() {
+        getPresenter().getPayOrder(2, "").safeSubscribe(new RxCallback<PayOrderBean>() {
             @Override
             public void onSuccess(PayOrderBean bean) {
                 // payMoney is filled only here. Until this succeeds it stays an empty string.
@@ -506,7 +506,7 @@ public class ProductDetailsActivity extends ToolbarActivity<TestMvpPresenter> {
                 orderRequest.setUserId(userId);//对方的id
                 orderRequest.setPayMethod(payModel);
 
-                ((TestMvpPresenter) getPresenter()).postTwoOrderContact(orderRequest).subscribe(new Consumer<ContactBean>() {
+                getPresenter().postTwoOrderContact(orderRequest).subscribe(new Consumer<ContactBean>() {
                     @Override
                     public void accept(ContactBean contactBean) throws Exception {
                         // payModel 1 runs the Alipay order string, and 2 hands the WeChat data to
@@ -589,7 +589,7 @@ public class ProductDetailsActivity extends ToolbarActivity<TestMvpPresenter> {
 
     public void getTwoHelpMy() {
 
-        ((TestMvpPresenter) getPresenter()).getTwoHelp(id_2).safeSubscribe(new RxCallback<SquareBean>() {
+        getPresenter().getTwoHelp(id_2).safeSubscribe(new RxCallback<SquareBean>() {
             @Override
             public void onSuccess(SquareBean data) {
 
@@ -842,7 +842,7 @@ public class ProductDetailsActivity extends ToolbarActivity<TestMvpPresenter> {
 
     //取消接单
     private void getOrderCancel(String uuid) {
-        ((TestMvpPresenter) getPresenter()).getOrderCancel(uuid).subscribe(new RxCallback<String>() {
+        getPresenter().getOrderCancel(uuid).subscribe(new RxCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 ToastUtil.s("取消接单成功");
@@ -881,7 +881,7 @@ public class ProductDetailsActivity extends ToolbarActivity<TestMvpPresenter> {
     }
 
     private void deleteAttent() {
-        ((TestMvpPresenter) getPresenter()).deleteAttent(id_2).safeSubscribe(new RxCallback<String>() {
+        getPresenter().deleteAttent(id_2).safeSubscribe(new RxCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 ToastUtil.s("取消关注成功");
@@ -892,7 +892,7 @@ public class ProductDetailsActivity extends ToolbarActivity<TestMvpPresenter> {
     private void postAttent() {
         attentRequest request = new attentRequest();
         request.setHelpId(id_2);
-        ((TestMvpPresenter) getPresenter()).postAttent(request).safeSubscribe(new RxCallback<String>() {
+        getPresenter().postAttent(request).safeSubscribe(new RxCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 ToastUtil.s("关注成功");

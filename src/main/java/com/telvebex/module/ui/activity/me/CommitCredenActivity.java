@@ -258,7 +258,7 @@ public class CommitCredenActivity extends ToolbarActivity<TestMvpPresenter> {
      * rebuilt in selection order.
      */
     public void Uploadbycode(String path) {
-        ((TestMvpPresenter) getPresenter()).uploadManager(path)
+        getPresenter().uploadManager(path)
                 .safeSubscribe(new RxCallback<String>() {
                     @Override
                     public void onSuccess(String info) {
@@ -406,7 +406,7 @@ public class CommitCredenActivity extends ToolbarActivity<TestMvpPresenter> {
         request.setRemark(notes_ev.getText().toString());
         request.setMaterials(path);
 
-        ((TestMvpPresenter) getPresenter())
+        getPresenter()
                 .postGuaPay(request)
                 .safeSubscribe(new RxCallback<String>() {
                     @Override

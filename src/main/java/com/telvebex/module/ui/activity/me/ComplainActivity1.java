@@ -85,7 +85,7 @@ public class ComplainActivity1 extends ToolbarActivity<TestMvpPresenter> {
         r.setReportType(reportType);
         r.setAssociationUserId(associationUserId);
 
-        ((TestMvpPresenter) getPresenter())
+        getPresenter()
                 .postTwoSincere(r)
                 .safeSubscribe(new RxCallback<String>() {
                     @Override

@@ -59,7 +59,7 @@ public class MeDefendActivity extends ToolbarActivity<TestMvpPresenter> {
                 }
             }
         });
-        ((TestMvpPresenter) getPresenter()).GetGuaState().subscribe(new RxCallback<DefendState>() {
+        getPresenter().GetGuaState().subscribe(new RxCallback<DefendState>() {
             @Override
             public void onSuccess(DefendState defendState) {
                 state = defendState.stateCode;

@@ -86,7 +86,7 @@ public class MeOrderActivity extends RefreshActivity<TestMvpPresenter> {
      * receives null.
      */
     public void getUserHelp(){
-        ((TestMvpPresenter)getPresenter())
+        getPresenter()
                 .getUserHelp(mPage)
                 .subscribe(new Consumer< List<UserHelpBean>>() {
                     @Override
@@ -131,7 +131,7 @@ public class MeOrderActivity extends RefreshActivity<TestMvpPresenter> {
      * The popup is shown, centred over the list, only on success.
      */
     public void getUserhelpcontact(long orderFormCode) {
-        ((TestMvpPresenter) getPresenter()).getUserhelpcontact(orderFormCode).subscribe(new RxCallback<UserhelpcontactBean>() {
+        getPresenter().getUserhelpcontact(orderFormCode).subscribe(new RxCallback<UserhelpcontactBean>() {
             @Override
             public void onSuccess(UserhelpcontactBean userhelpcontactBean) {
                 UserhelpcontactPopup userhelpcontactPopup = new UserhelpcontactPopup(MeOrderActivity.this,userhelpcontactBean);

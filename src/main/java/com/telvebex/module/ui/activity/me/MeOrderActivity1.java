@@ -100,7 +100,7 @@ public class MeOrderActivity1 extends RefreshActivity<TestMvpPresenter> {
     }
 
     public void getUserHelp() {
-        ((TestMvpPresenter) getPresenter())
+        getPresenter()
                 .getService(mPage)
                 .safeSubscribe(new RxCallback<List<SquareBean>>() {
                     @Override

@@ -192,7 +192,7 @@ public class MePostResortInfoActivity extends ToolbarActivity<TestMvpPresenter> 
     }
 
     private void delete(String id) {
-        ((TestMvpPresenter) getPresenter()).deleteMyHelp(id).safeSubscribe(new RxCallback<String>() {
+        getPresenter().deleteMyHelp(id).safeSubscribe(new RxCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 ToastUtil.s("删除成功");
@@ -233,7 +233,7 @@ public class MePostResortInfoActivity extends ToolbarActivity<TestMvpPresenter> 
     }
 
     private void getHelpInfo() {
-        ((TestMvpPresenter) getPresenter()).getMyHelp(id_2).safeSubscribe(new RxCallback<MyHelpInfo>() {
+        getPresenter().getMyHelp(id_2).safeSubscribe(new RxCallback<MyHelpInfo>() {
             @Override
             public void onSuccess(MyHelpInfo myHelpInfo) {
                 if (!TextUtils.isEmpty(myHelpInfo.getHeadUrl())) {
@@ -361,7 +361,7 @@ public class MePostResortInfoActivity extends ToolbarActivity<TestMvpPresenter> 
                 contactDetailsRequest = myHelpInfo.getContactDetails();
             }
         });
-        ((TestMvpPresenter) getPresenter()).getUserConfigure().subscribe(new RxCallback<ConfigureBean>() {
+        getPresenter().getUserConfigure().subscribe(new RxCallback<ConfigureBean>() {
             @Override
             public void onSuccess(ConfigureBean configureBean) {
                 // Keeps the current tree_iv image and imgUrl when no URL is configured.

@@ -184,7 +184,7 @@ public class MeReceiveDetailsActivity extends ToolbarActivity<TestMvpPresenter> 
     }
 
     private void getInfo() {
-        ((TestMvpPresenter) getPresenter()).getTwoHelpOrderId(id_2)
+        getPresenter().getTwoHelpOrderId(id_2)
                 .safeSubscribe(new RxCallback<twoOrderFornIdBean>() {
                     @Override
                     public void onSuccess(twoOrderFornIdBean twoHelpInfoBean) {
@@ -507,7 +507,7 @@ public class MeReceiveDetailsActivity extends ToolbarActivity<TestMvpPresenter> 
     private void toCancel() {
         putTwoOrderCloseRequest request = new putTwoOrderCloseRequest();
         request.setOrderFormId(id_2);
-        ((TestMvpPresenter) getPresenter()).postTwoOrderCancel(request)
+        getPresenter().postTwoOrderCancel(request)
                 .safeSubscribe(new RxCallback<String>() {
                     @Override
                     public void onSuccess(String s) {
@@ -535,7 +535,7 @@ public class MeReceiveDetailsActivity extends ToolbarActivity<TestMvpPresenter> 
                     RemunerationRequest request = new RemunerationRequest();
                     request.setHelpId(helpId);
                     request.setPayMethod(payModel);
-                    ((TestMvpPresenter) getPresenter()).postRemuneration(request)
+                    getPresenter().postRemuneration(request)
                             .subscribe(new Consumer<RemunerationBean>() {//打赏
                                 @Override
                                 public void accept(RemunerationBean inforEntity) throws Exception {
@@ -625,7 +625,7 @@ public class MeReceiveDetailsActivity extends ToolbarActivity<TestMvpPresenter> 
                 orderContactRequest request = new orderContactRequest();
                 request.setUserId(userId);
                 request.setPayMethod(payModel);
-                ((TestMvpPresenter) getPresenter()).postTwoOrderContact(request)
+                getPresenter().postTwoOrderContact(request)
                         .subscribe(new Consumer<ContactBean>() {//请求联系方式
                             @Override
                             public void accept(ContactBean inforEntity) throws Exception {
@@ -679,7 +679,7 @@ public class MeReceiveDetailsActivity extends ToolbarActivity<TestMvpPresenter> 
                 sincereRequest request = new sincereRequest();
                 request.setPayAmount(price);
                 request.setPayMethod(payModel);
-                ((TestMvpPresenter) getPresenter()).postTwoSincere(request)
+                getPresenter().postTwoSincere(request)
                         .subscribe(new Consumer<ContactBean>() {//诚意担保金
                             @Override
                             public void accept(ContactBean inforEntity) throws Exception {
@@ -726,7 +726,7 @@ public class MeReceiveDetailsActivity extends ToolbarActivity<TestMvpPresenter> 
     private void toClose() {
         putTwoOrderCloseRequest request = new putTwoOrderCloseRequest();
         request.setOrderFormId(id_2);
-        ((TestMvpPresenter) getPresenter()).putTwoOrderClose(request)
+        getPresenter().putTwoOrderClose(request)
                 .safeSubscribe(new RxCallback<String>() {
                     @Override
                     public void onSuccess(String s) {

@@ -300,7 +300,7 @@ public class MeSettingActivity extends ToolbarActivity<TestMvpPresenter> {
      */
     public void Uploadbycode(final String path2) {
 
-        ((TestMvpPresenter) getPresenter()).uploadManager(path2)
+        getPresenter().uploadManager(path2)
                 .safeSubscribe(new RxCallback<String>() {
                     @Override
                     public void onSuccess(String bean) {
@@ -394,7 +394,7 @@ public class MeSettingActivity extends ToolbarActivity<TestMvpPresenter> {
     private void setHead(String url) {
         putUserUrlRequest putUserUrlRequest = new putUserUrlRequest();
         putUserUrlRequest.setHeadUrl(url);
-        ((TestMvpPresenter) getPresenter()).putHeadUrl(putUserUrlRequest).safeSubscribe(new RxCallback<String>() {
+        getPresenter().putHeadUrl(putUserUrlRequest).safeSubscribe(new RxCallback<String>() {
             @Override
             public void onSuccess(String bean) {
                 ToastUtil.s("设置头像成功");
@@ -416,7 +416,7 @@ public class MeSettingActivity extends ToolbarActivity<TestMvpPresenter> {
      * so an empty URL keeps whatever is already shown.
      */
     private void getUseInfo() {
-        ((TestMvpPresenter) getPresenter()).getCurrent().safeSubscribe(new RxCallback<UserInfoBean>() {
+        getPresenter().getCurrent().safeSubscribe(new RxCallback<UserInfoBean>() {
             @Override
             public void onSuccess(UserInfoBean bean) {
                 if (!TextUtils.isEmpty(bean.getHeadUrl())) {

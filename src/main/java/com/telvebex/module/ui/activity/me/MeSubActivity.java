@@ -85,7 +85,7 @@ public class MeSubActivity extends ToolbarActivity<TestMvpPresenter> {
         if (ids.size() > 0) {
             SubscribeRequest request = new SubscribeRequest();
             request.setIds(ids);
-            ((TestMvpPresenter) getPresenter()).getSubscribe(request)
+            getPresenter().getSubscribe(request)
                     .safeSubscribe(new RxCallback<String>() {
                         @Override
                         public void onSuccess(String bean) {
@@ -137,7 +137,7 @@ public class MeSubActivity extends ToolbarActivity<TestMvpPresenter> {
     }
 
     private void getMeSub() {
-        ((TestMvpPresenter) getPresenter()).getSubscribeClassify()
+        getPresenter().getSubscribeClassify()
                 .safeSubscribe(new RxCallback<List<SubscribeUserBean>>() {
                     @Override
                     public void onSuccess(List<SubscribeUserBean> list) {

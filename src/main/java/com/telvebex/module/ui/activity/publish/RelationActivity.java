@@ -289,7 +289,7 @@ public class RelationActivity extends ToolbarActivity<TestMvpPresenter> {
      * it in Path for the result. An empty URL leaves the previous Path in place.
      */
     public void Uploadbycode(String code) {
-        ((TestMvpPresenter) getPresenter()).uploadManager(code).safeSubscribe(new RxCallback<String>() {
+        getPresenter().uploadManager(code).safeSubscribe(new RxCallback<String>() {
             @Override
             public void onSuccess(String url) {
                 Log.e("NetHelper",url);

@@ -99,7 +99,7 @@ public class SecondClassActivity extends ToolbarActivity<TestMvpPresenter> {
 
     private void getsubHot() {
         Log.e("xxxx", id + "");
-        ((TestMvpPresenter) getPresenter()).getClassifySubHot(id).safeSubscribe(new RxCallback<List<ClassifyBean>>() {
+        getPresenter().getClassifySubHot(id).safeSubscribe(new RxCallback<List<ClassifyBean>>() {
             @Override
             public void onSuccess(List<ClassifyBean> list) {
                 // Replaces the adapter's data with the response; the hotlist field keeps the empty
@@ -110,7 +110,7 @@ public class SecondClassActivity extends ToolbarActivity<TestMvpPresenter> {
     }
 
     private void getsub() {
-        ((TestMvpPresenter) getPresenter()).getClassifySub(id).safeSubscribe(new RxCallback<List<ClassifyBean>>() {
+        getPresenter().getClassifySub(id).safeSubscribe(new RxCallback<List<ClassifyBean>>() {
             @Override
             public void onSuccess(List<ClassifyBean> list) {
                 // Replaces the adapter's data with the response; the list field keeps the empty
