@@ -25,13 +25,13 @@ public class StagedProductAdapter extends SelectedAdapter<QuaryHotPushBean> {
      */
     @Override
     public void onBindVH(BaseRVHolder holder, QuaryHotPushBean item, int position) {
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_icon);
+        ImageView imageView = holder.getView(R.id.iv_icon);
         ImageUtil.displayCenterCropImage2(imageView, item.getProtCovr());
         holder.setText(R.id.tv_projectName, item.getProtName());
-        TextView view = (TextView) holder.getView(R.id.view1);
-        TextView view1 = (TextView) holder.getView(R.id.view2);
-        TextView tv_price2 = (TextView) holder.getView(R.id.tv_price2);
-        TextView tv_price1 = (TextView) holder.getView(R.id.tv_price1);
+        TextView view = holder.getView(R.id.view1);
+        TextView view1 = holder.getView(R.id.view2);
+        TextView tv_price2 = holder.getView(R.id.tv_price2);
+        TextView tv_price1 = holder.getView(R.id.tv_price1);
         // A null, empty or "0" price shows the negotiable text at 14sp and hides the
         // struck-through price and its companion views.
         if (item.getProtPrie() == null||TextUtils.isEmpty(item.getProtPrie())||item.getProtPrie().equals("0")){
@@ -54,23 +54,23 @@ public class StagedProductAdapter extends SelectedAdapter<QuaryHotPushBean> {
         if (item.getLablContList()!=null){
             // Text labels fill the two slots first; coupons below overwrite the same slots.
             if (item.getLablContList().size()>0){
-                TextView tv_Label1 = (TextView) holder.getView(R.id.tv_Label1);
+                TextView tv_Label1 = holder.getView(R.id.tv_Label1);
                 tv_Label1.setVisibility(View.VISIBLE);
                 tv_Label1.setText(item.getLablContList().get(0));
 
             }
             if (item.getLablContList().size()>1){
-                TextView tv_Label2 = (TextView) holder.getView(R.id.tv_Label2);
+                TextView tv_Label2 = holder.getView(R.id.tv_Label2);
                 tv_Label2.setVisibility(View.VISIBLE);
                 tv_Label2.setText(item.getLablContList().get(1));
             }
-            LinearLayout ll_Label =  (LinearLayout)holder.getView(R.id.ll_Label);
+            LinearLayout ll_Label =  holder.getView(R.id.ll_Label);
             // Coupons take over tv_Label1 and tv_Label2 and make ll_Label visible; counType must
             // be non-null and counVale numeric, or equals or Double.valueOf throws.
             if (item.getCoupons()!=null&&item.getCoupons().size()>0){
                 ll_Label.setVisibility(View.VISIBLE);
                 if (item.getCoupons().size()>0){
-                    TextView tv_Label1 = (TextView) holder.getView(R.id.tv_Label1);
+                    TextView tv_Label1 = holder.getView(R.id.tv_Label1);
                     tv_Label1.setVisibility(View.VISIBLE);
                     if (item.getCoupons().get(0).getCounType().equals("1")){
                         tv_Label1.setText("满"+item.getCoupons().get(0).getCounThrd()+"元减"+item.getCoupons().get(0).getCounVale()+"元");
@@ -85,7 +85,7 @@ public class StagedProductAdapter extends SelectedAdapter<QuaryHotPushBean> {
                     }
                 }
                 if (item.getCoupons().size()>1){
-                    TextView tv_Label2 = (TextView) holder.getView(R.id.tv_Label2);
+                    TextView tv_Label2 = holder.getView(R.id.tv_Label2);
                     tv_Label2.setVisibility(View.VISIBLE);
                     if (item.getCoupons().get(1).getCounType().equals("1")){
                         tv_Label2.setText("满"+item.getCoupons().get(1).getCounThrd()+"元减"+item.getCoupons().get(1).getCounVale()+"元");

@@ -23,9 +23,9 @@ public class AddImageAdapter extends SelectedAdapter<LocalMedia> {
 
     @Override
     public void onBindVH(BaseRVHolder holder, LocalMedia localMedia, int position) {
-        JzvdStd videoView = (JzvdStd)holder.getView(R.id.info_video);
-        ImageView infoView = (ImageView)holder.getView(R.id.info_image);
-        ImageView addImage = (ImageView)holder.getView(R.id.add_image);
+        JzvdStd videoView = holder.getView(R.id.info_video);
+        ImageView infoView = holder.getView(R.id.info_image);
+        ImageView addImage = holder.getView(R.id.add_image);
         // Positions 6 and up hide all three views. With eight items, for example, indexes 6 and 7
         // show nothing.
         if (position < 6) {

@@ -18,7 +18,7 @@ public class AdvanHelpAdapter extends SelectedAdapter<AdvanRequest> {
 
     @Override
     public void onBindVH(BaseRVHolder holder, AdvanRequest request, int position) {
-        LinearLayout titleLayout = (LinearLayout)holder.getView(R.id.title_layout);
+        LinearLayout titleLayout = holder.getView(R.id.title_layout);
         // Both branches set the background, so a recycled row never keeps an earlier highlight.
         if (request.isSelect()) {
             titleLayout.setBackgroundResource(R.drawable.blue_board_bg_radius_5);

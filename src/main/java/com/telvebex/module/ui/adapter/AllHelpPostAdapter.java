@@ -27,7 +27,7 @@ public class AllHelpPostAdapter extends SelectedAdapter<SquareBean> {
     @Override
     public void onBindVH(BaseRVHolder holder, final SquareBean bean, final int position) {
         holder.setText(R.id.name, bean.getNickName());
-        RoundedImageView headView = (RoundedImageView)holder.getView(R.id.head_iv);
+        RoundedImageView headView = holder.getView(R.id.head_iv);
         if (!TextUtils.isEmpty(bean.getHeadUrl())) {
             ImageUtil.load(headView, bean.getHeadUrl());
         } else {
@@ -48,12 +48,12 @@ public class AllHelpPostAdapter extends SelectedAdapter<SquareBean> {
         }
 
         holder.setText(R.id.position, bean.getClassifyPath() + " | " + bean.getAddressInfo());
-        ImageView modeView = (ImageView)holder.getView(R.id.mode_iv);
+        ImageView modeView = holder.getView(R.id.mode_iv);
 
         holder.setText(R.id.content_tv, bean.getTitle());
         holder.setText(R.id.time_tv, "截止时间：" + bean.getEndTime());
-        ImageView numberIconView = (ImageView)holder.getView(R.id.number_iv);
-        TextView numberView = (TextView)holder.getView(R.id.number_tv);
+        ImageView numberIconView = holder.getView(R.id.number_iv);
+        TextView numberView = holder.getView(R.id.number_tv);
         // A zero read count hides the icon and the count. The text below is still set.
         if (bean.getReadCount() == 0) {
             numberIconView.setVisibility(View.GONE);
@@ -64,9 +64,9 @@ public class AllHelpPostAdapter extends SelectedAdapter<SquareBean> {
         }
         holder.setText(R.id.number_tv, bean.getReadCount() +"浏览");
 
-        TextView deleteView = (TextView)holder.getView(R.id.deleta_tv);
-        TextView rebollbackView = (TextView)holder.getView(R.id.rebollback);
-        TextView upView = (TextView)holder.getView(R.id.up_tv);
+        TextView deleteView = holder.getView(R.id.deleta_tv);
+        TextView rebollbackView = holder.getView(R.id.rebollback);
+        TextView upView = holder.getView(R.id.up_tv);
 
         // The position is captured at bind time, so it is the index the row had when it was last
         // bound.

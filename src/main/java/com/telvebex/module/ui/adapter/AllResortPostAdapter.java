@@ -47,12 +47,12 @@ public class AllResortPostAdapter extends SelectedAdapter<SquareBean> {
                 break;
         }
         holder.setText(R.id.position, data.getClassifyPath() + " | " + data.getAddressInfo());
-        ImageView modeView = (ImageView)holder.getView(R.id.mode_iv);
+        ImageView modeView = holder.getView(R.id.mode_iv);
 
-        TextView deleteView = (TextView)holder.getView(R.id.deleta_tv);
-        TextView payView = (TextView)holder.getView(R.id.pay_tv);
-        TextView etView = (TextView)holder.getView(R.id.et_tv);
-        TextView upView = (TextView)holder.getView(R.id.up_tv);
+        TextView deleteView = holder.getView(R.id.deleta_tv);
+        TextView payView = holder.getView(R.id.pay_tv);
+        TextView etView = holder.getView(R.id.et_tv);
+        TextView upView = holder.getView(R.id.up_tv);
 
         // Each listed state sets all four buttons and the badge. A code not listed here changes
         // none of them, so the row keeps whatever it showed before.
@@ -135,8 +135,8 @@ public class AllResortPostAdapter extends SelectedAdapter<SquareBean> {
         }
         holder.setText(R.id.content_tv, data.getTitle());
         holder.setText(R.id.time_tv, "截止时间：" + data.getEndTime());
-        ImageView numberIconView = (ImageView)holder.getView(R.id.number_iv);
-        TextView numberView = (TextView)holder.getView(R.id.number_tv);
+        ImageView numberIconView = holder.getView(R.id.number_iv);
+        TextView numberView = holder.getView(R.id.number_tv);
         // A zero read count hides the icon and the count. The text is still set.
         if (data.getReadCount() == 0) {
             numberIconView.setVisibility(View.GONE);

@@ -24,10 +24,10 @@ public class AllRewardSignAdapter extends SelectedAdapter<RewardAllSign> {
         holder.setText(R.id.examTime_tv, rewardAllSign.getExamTime());
         holder.setText(R.id.comTime_tv, rewardAllSign.getComTime());
         holder.setText(R.id.order_tv, rewardAllSign.getOrder());
-        ImageView modeView = (ImageView)holder.getView(R.id.mode_iv);
-        TextView deleteView = (TextView)holder.getView(R.id.delete);
-        TextView lookPrivateView = (TextView)holder.getView(R.id.look_private);
-        TextView lookInfoView = (TextView)holder.getView(R.id.look_info);
+        ImageView modeView = holder.getView(R.id.mode_iv);
+        TextView deleteView = holder.getView(R.id.delete);
+        TextView lookPrivateView = holder.getView(R.id.look_private);
+        TextView lookInfoView = holder.getView(R.id.look_info);
 
         // Modes 0 to 2 hide the private and delete buttons. Mode 3 shows both of them, and mode
         // 4 hides delete. Other modes change nothing, and look_info is never touched.

@@ -18,7 +18,7 @@ public class AreaAdapter extends SelectedAdapter<xxAreaBean> {
 
     @Override
     public void onBindVH(BaseRVHolder holder, xxAreaBean bean, int position) {
-        TextView proView = (TextView)holder.getView(R.id.pro_tv);
+        TextView proView = holder.getView(R.id.pro_tv);
         holder.setText(R.id.pro_tv, bean.getName());
     }
 }

@@ -51,15 +51,15 @@ public class BrowseAdapter extends SelectedAdapter<BrowseBean> {
                 break;
         }
 
-        ImageView welfareView = (ImageView)holder.getView(R.id.welfare_iv);
+        ImageView welfareView = holder.getView(R.id.welfare_iv);
         if (bean.isWelfare()) {
             welfareView.setVisibility(View.VISIBLE);
         } else {
             welfareView.setVisibility(View.GONE);
         }
 
-        TextView payView = (TextView)holder.getView(R.id.pay_tv);
-        ImageView payIconView = (ImageView)holder.getView(R.id.pay_iv);
+        TextView payView = holder.getView(R.id.pay_tv);
+        ImageView payIconView = holder.getView(R.id.pay_iv);
         if (bean.getHelpType() != 1) {
             payView.setTextColor(mContext.getResources().getColor(R.color.blue_FF3B6BF3));
             payView.setBackgroundResource(R.drawable.blue_board_bg);
@@ -103,14 +103,14 @@ public class BrowseAdapter extends SelectedAdapter<BrowseBean> {
             payIconView.setBackgroundResource(R.mipmap.orange_pay_icon);
         }
 
-        ImageView worryView = (ImageView)holder.getView(R.id.worry_iv);
+        ImageView worryView = holder.getView(R.id.worry_iv);
         if (bean.getIsNew() == 1) {
             worryView.setVisibility(View.VISIBLE);
         } else {
             worryView.setVisibility(View.GONE);
         }
 
-        ImageView modeView = (ImageView)holder.getView(R.id.mode_iv);
+        ImageView modeView = holder.getView(R.id.mode_iv);
 
         if (bean.getHelpType() == 1) {
             ImageUtil.loadSrc(modeView, R.mipmap.resort_icon);
@@ -118,7 +118,7 @@ public class BrowseAdapter extends SelectedAdapter<BrowseBean> {
             ImageUtil.loadSrc(modeView, R.mipmap.help_icon);
         }
 
-        ImageView defendView = (ImageView)holder.getView(R.id.defend_iv);
+        ImageView defendView = holder.getView(R.id.defend_iv);
         if (bean.isSincereGuarantee()) {
             defendView.setVisibility(View.VISIBLE);
         } else {
@@ -126,18 +126,18 @@ public class BrowseAdapter extends SelectedAdapter<BrowseBean> {
             defendView.setVisibility(View.INVISIBLE);
         }
 
-        RoundedImageView headView = (RoundedImageView)holder.getView(R.id.head_iv);
+        RoundedImageView headView = holder.getView(R.id.head_iv);
         ImageUtil.loadBigHeader(headView, bean.getHeadUrl());
 
         // Without an image URL the picture view is cleared instead of loaded.
-        ImageView picView = (ImageView)holder.getView(R.id.pic_iv);
+        ImageView picView = holder.getView(R.id.pic_iv);
         if (!TextUtils.isEmpty(bean.getImgUrl())) {
             ImageUtil.loadBigHeader(picView, bean.getImgUrl());
         } else {
             picView.setImageDrawable(null);
         }
 
-        ImageView startView = (ImageView)holder.getView(R.id.start_iv);
+        ImageView startView = holder.getView(R.id.start_iv);
         if (bean.isAuthenticate()) {
             startView.setVisibility(View.VISIBLE);
         } else {

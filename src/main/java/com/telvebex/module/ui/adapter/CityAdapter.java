@@ -20,7 +20,7 @@ public class CityAdapter extends SelectedAdapter<xxAreaBean> {
 
     @Override
     public void onBindVH(BaseRVHolder holder, xxAreaBean bean, int position) {
-        TextView proView = (TextView)holder.getView(R.id.pro_tv);
+        TextView proView = holder.getView(R.id.pro_tv);
         // Both branches set color and typeface, so a recycled row never keeps an earlier
         // selection.
         if (bean.isSelect()) {
