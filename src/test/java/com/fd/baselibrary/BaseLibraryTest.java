@@ -49,7 +49,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Issue 4: the base library's rules (com.fd.*) as the app's screens use them. */
+/** The base library's rules (com.fd.*) as the app's screens use them. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseLibraryTest {
 

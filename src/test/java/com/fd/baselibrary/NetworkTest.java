@@ -34,7 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Issue 3: the network layer (RetrofitClientform, NetworkTransformer, RxCallback) as the screens use it. */
+/** The network layer (RetrofitClientform, NetworkTransformer, RxCallback) as the screens use it. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
 
