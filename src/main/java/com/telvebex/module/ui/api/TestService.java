@@ -201,7 +201,7 @@ public interface TestService {
 
 	//我感兴趣 用户发布任务
 	@POST("https://api.service.example/api/app/help/order")
-	Observable<BaseBean<String>> postTwoHelpOrder(@Body twoHelpOrderRequesr requesr);
+	Observable<BaseBean<String>> postTwoHelpOrder(@Body twoHelpOrderRequesr request);
 
 	/** 我发布的 召集人 */
 	@GET("https://api.service.example/api/app/help/my/{id}/order")

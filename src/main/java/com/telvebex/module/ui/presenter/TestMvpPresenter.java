@@ -300,11 +300,11 @@ public class TestMvpPresenter extends BasePresenter {
 
     /**
      *服务-添加服务-订单详情
-     * @param requesr
+     * @param request
      * @return
      */
-    public Observable<String> postTwoHelpOrder(twoHelpOrderRequesr requesr) {
-        return RetrofitClientapi.getTestService().postTwoHelpOrder(requesr)
+    public Observable<String> postTwoHelpOrder(twoHelpOrderRequesr request) {
+        return RetrofitClientapi.getTestService().postTwoHelpOrder(request)
                 .compose(new NetworkTransformer<String>(this));
     }
 

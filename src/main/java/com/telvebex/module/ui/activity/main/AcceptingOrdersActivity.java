@@ -145,13 +145,13 @@ public class AcceptingOrdersActivity extends ToolbarActivity<TestMvpPresenter> {
             ToastUtil.s("请输入金额");
             return;
         }
-        twoHelpOrderRequesr requesr = new twoHelpOrderRequesr();
-        requesr.setHelpId(id_2);
-        requesr.setRemunerationAmount(amount);
+        twoHelpOrderRequesr request = new twoHelpOrderRequesr();
+        request.setHelpId(id_2);
+        request.setRemunerationAmount(amount);
 
         // On success the caller gets RESULT_OK and this screen closes. Failures are left to
         // RxCallback.
-        getPresenter().postTwoHelpOrder(requesr).safeSubscribe(new RxCallback<String>() {
+        getPresenter().postTwoHelpOrder(request).safeSubscribe(new RxCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 ToastUtil.s("接单成功");

@@ -117,7 +117,7 @@ public class ComplainActivity extends ToolbarActivity<TestMvpPresenter> {
     }
 
     private void complaint() {
-        complaintRequest requesr = new complaintRequest();
+        complaintRequest request = new complaintRequest();
         // Checks run in the order phone, name, ID card, content. The first empty field shows its
         // prompt and stops the request. Only emptiness is checked.
         if (et_phone.getText().toString().isEmpty()) {
@@ -137,13 +137,13 @@ public class ComplainActivity extends ToolbarActivity<TestMvpPresenter> {
             return;
         }
 
-        requesr.setContactIDCard(et_card.getText().toString());
-        requesr.setContactName(et_name.getText().toString());
-        requesr.setContactPhone(et_phone.getText().toString());
-        requesr.setHelpId(id_2);
-        requesr.setContents(et_content.getText().toString());
-        requesr.setMaterials(materials);
-        getPresenter().complaint(requesr).safeSubscribe(new RxCallback<String>() {
+        request.setContactIDCard(et_card.getText().toString());
+        request.setContactName(et_name.getText().toString());
+        request.setContactPhone(et_phone.getText().toString());
+        request.setHelpId(id_2);
+        request.setContents(et_content.getText().toString());
+        request.setMaterials(materials);
+        getPresenter().complaint(request).safeSubscribe(new RxCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 ToastUtil.s("投诉成功");
