@@ -175,8 +175,8 @@ public class ComplainActivity extends ToolbarActivity<TestMvpPresenter> {
                 // reacts.
                 if (position + 1 == listLocal.size() && position + 1 <= 6) {
                     Log.e("点击了", "点击了");
-                    boolean isFristOpen = (boolean) SPUtil.get("isNewqiniu", false);
-                    if (!isFristOpen) {
+                    boolean isFirstOpen = (boolean) SPUtil.get("isNewqiniu", false);
+                    if (!isFirstOpen) {
                         SPUtil.put("isNewqiniu", true);
                     }
                     // Without storage permission, an explanation popup comes first. With
