@@ -1231,7 +1231,7 @@ public class PublishActivity2 extends ToolbarActivity<TestMvpPresenter> {
                     @Override
                     public void onSuccess(String s) {
                         imagePutList.add(s);
-                        if (imagePutList.size() == pictureCount()) {
+                        if (imagePutList.size() == imageList.size() - (imageList.contains("") ? 1 : 0)) {
                             Collections.reverse(imagePutList);
                         }
                         gridImageAdapter.setData(imageList);
@@ -1253,7 +1253,7 @@ public class PublishActivity2 extends ToolbarActivity<TestMvpPresenter> {
                 @Override
                 public void onSuccess(String s) {
                     imagePutList.add(s);
-                    if (imagePutList.size() == pictureCount()) {
+                    if (imagePutList.size() == imageList.size() - (imageList.contains("") ? 1 : 0)) {
                         Collections.reverse(imagePutList);
                     }
                     gridImageAdapter.setData(imageList);
@@ -1274,16 +1274,6 @@ public class PublishActivity2 extends ToolbarActivity<TestMvpPresenter> {
         }
     }
 
-
-    private int pictureCount() {
-        int count = 0;
-        for (String p : imageList) {
-            if (!TextUtils.isEmpty(p)) {
-                count++;
-            }
-        }
-        return count;
-    }
 
     public void uploadManager(String keyd, String url) {
 
