@@ -44,6 +44,7 @@ import com.telvebex.module.ui.request.putOrderRequest;
 import com.telvebex.module.ui.request.twoHelpOrderRequesr;
 import com.youth.banner.Banner;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -66,6 +70,11 @@ public class HomeTest {
     @Before
     public void setUp() {
         AppDriver.useBackend();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
     }
 
     @Test
@@ -161,6 +170,8 @@ public class HomeTest {
         assertEquals("上海", ((TextView) home.findViewById(R.id.city_tv)).getText().toString());
         assertTrue(waitFor(() -> corner.getVisibility() == View.GONE));
 
+        // The list's first answer (上海) comes before the one for the picked place.
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
         click(home, R.id.rrLocalHelpAmbassador);
         Activity ambassadors = next(main);
         assertEquals("上海", ambassadors.getIntent().getStringExtra("city"));

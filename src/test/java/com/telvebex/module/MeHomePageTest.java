@@ -33,6 +33,7 @@ import com.telvebex.module.ui.bean.UserInfoBean;
 import com.telvebex.module.ui.fragment.MeFragment;
 import com.telvebex.module.ui.presenter.TestMvpPresenter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -51,6 +55,11 @@ public class MeHomePageTest {
     @Before
     public void setUp() {
         AppDriver.useBackend();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
     }
 
     private static View meTab(MainActivity main) {
@@ -138,6 +147,8 @@ public class MeHomePageTest {
         logIn("13900001303");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity home = openHomePage();
+        // The screen's own file list answers before the picked picture is added.
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
         Activity files = open(home, R.id.tvQualificationEdit);
         click(files, R.id.gout_tv);
         assertEquals("请选择上传图片", ShadowToast.getTextOfLatestToast());
