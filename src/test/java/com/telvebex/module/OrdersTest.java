@@ -46,12 +46,16 @@ import com.telvebex.module.ui.request.postTwoReleaseRequset;
 import com.telvebex.module.ui.request.putOrderRequest;
 import com.telvebex.module.ui.request.twoHelpOrderRequesr;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.time.Duration;
 import java.util.List;
@@ -64,6 +68,11 @@ public class OrdersTest {
     private static final String PUBLISHER = "13800000001", HELPER = "13800000002";
     private final TestMvpPresenter backend = new TestMvpPresenter();
 
+    @After
+    public void tearDown() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
+    }
+
     @Test
     public void publisherConfirmsHelperPaysUnpaidCancelsHelperAndClosesHelp() {
         String id = helpTakenBy(HELPER, "J10 帮忙搬家");
@@ -71,6 +80,9 @@ public class OrdersTest {
         Activity posts = fromMeTab(R.id.post_layout);
         RecyclerView waiting = page(page(posts, 0).getView(), 0).getView().findViewById(R.id.mRecyclerView);
         assertTrue(waitFor(() -> texts(waiting).contains("J10 帮忙搬家")));
+        // The details screen asks for the pay amount after each load of its flow; that answer
+        // must land before the amount is taken, so requests run in order from here on.
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
         rowWith(waiting, "J10 帮忙搬家").performClick();
         Activity details = next(posts);
         RecyclerView flow = details.findViewById(R.id.myRecyclerView);
