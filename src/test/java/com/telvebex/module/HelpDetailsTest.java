@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +66,8 @@ public class HelpDetailsTest {
         ViewPager pager = main.findViewById(R.id.viewpager);
         RecyclerView list = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.mRecyclerView);
         ProductDetailsActivity details = (ProductDetailsActivity) openRow(main, list, title);
-        assertTrue(waitFor(() -> texts(details).contains(title)));
+        // The screen's own title, not its page's, which loads by a request of its own.
+        assertTrue(waitFor(() -> title.equals(((TextView) details.findViewById(R.id.tvTitle)).getText().toString())));
         return details;
     }
 
