@@ -90,8 +90,8 @@ public class AcceptingOrdersActivity extends ToolbarActivity<TestMvpPresenter> {
 
     @Override
     protected void onDestroy() {
-        RxBus.get().unregister(MainActivity.class.getSimpleName(), observable);
         super.onDestroy();
+        RxBus.get().unregister(MainActivity.class.getSimpleName(), observable);
     }
 
     @Override

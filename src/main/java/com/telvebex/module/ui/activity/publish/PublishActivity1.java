@@ -247,8 +247,8 @@ public class PublishActivity1 extends ToolbarActivity<TestMvpPresenter> implemen
 
     @Override
     protected void onDestroy() {
-        RxBus.get().unregister(MainActivity.class.getSimpleName(), observable);
         super.onDestroy();
+        RxBus.get().unregister(MainActivity.class.getSimpleName(), observable);
     }
 
     @Override
