@@ -55,6 +55,7 @@ public class CertificationTest {
         click((View) main.findViewById(R.id.add_layout).getParent(), R.id.tab_layout4);
         ViewPager pager = main.findViewById(R.id.viewpager);
         View me = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(3).getView();
+        // The tab hides nameview once the user info has arrived.
         assertTrue(waitFor(() -> me.findViewById(R.id.nameview).getVisibility() == View.GONE));
         return me;
     }
