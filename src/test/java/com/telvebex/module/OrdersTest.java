@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fd.baselibrary.base.BaseRVHolder;
 import com.telvebex.module.main.R;
 import com.telvebex.module.ui.activity.main.MainActivity;
 import com.telvebex.module.ui.activity.main.SuccessfullyRewardActivity;
@@ -38,6 +39,7 @@ import com.telvebex.module.ui.activity.me.MeReceiveSortInfoActivity;
 import com.telvebex.module.ui.activity.me.VerifyActivity;
 import com.telvebex.module.ui.activity.me.VerifyResultActivity;
 import com.telvebex.module.ui.activity.pays.PayForErrActivity;
+import com.telvebex.module.ui.adapter.AllResortPostAdapter;
 import com.telvebex.module.ui.bean.RemunerationRequest;
 import com.telvebex.module.ui.dialog.UserhelpcontactPopup;
 import com.telvebex.module.ui.presenter.TestMvpPresenter;
@@ -330,6 +332,12 @@ public class OrdersTest {
         Activity posts = launch(MePostActivity.class);
         RecyclerView ground = page(page(posts, 0).getView(), 0).getView().findViewById(R.id.mRecyclerView);
         assertTrue(waitFor(() -> texts(ground).contains("J10 旧版详情") && texts(ground).contains("J10 旧版待接单")));
+        // A row reused from a taken help for a waiting one offers delete, not close.
+        AllResortPostAdapter rows = (AllResortPostAdapter) ground.getAdapter();
+        BaseRVHolder reused = rows.onCreateViewHolder(ground, 0);
+        rows.onBindViewHolder(reused, rows.getData().indexOf(rows.getData().stream().filter(h -> h.getId().equals(id)).findFirst().get()));
+        rows.onBindViewHolder(reused, rows.getData().indexOf(rows.getData().stream().filter(h -> h.getId().equals(fresh)).findFirst().get()));
+        assertEquals("删除", ((TextView) reused.getView(R.id.deleta_tv)).getText().toString());
         rowWith(ground, "J10 旧版详情").performClick();
         Activity info = next(posts);
         assertTrue(info instanceof MeReceiveSortInfoActivity);
@@ -351,6 +359,10 @@ public class OrdersTest {
         assertEquals(-2, state(id));
 
         assertTrue(waitFor(() -> !texts(ground).contains("J10 旧版详情")));
+        RecyclerView ended = page(page(posts, 0).getView(), 2).getView().findViewById(R.id.mRecyclerView);
+        assertTrue(waitFor(() -> texts(ended).contains("J10 旧版详情")));
+        rowWith(ended, "J10 旧版详情").performClick();
+        assertTrue(next(posts) instanceof MeReceiveSortInfoActivity);
         rowWith(ground, "J10 旧版待接单").performClick();
         Activity mine = next(posts);
         assertTrue(mine instanceof MePostResortInfoActivity);

@@ -118,6 +118,7 @@ public class AllResortPostAdapter extends SelectedAdapter<SquareBean> {
                 break;
             // State 0 is the only one that shows the et button, and the only one without a badge.
             case 0:
+                deleteView.setText("删除");
                 payView.setVisibility(View.GONE);
                 upView.setVisibility(View.GONE);
                 modeView.setVisibility(View.GONE);

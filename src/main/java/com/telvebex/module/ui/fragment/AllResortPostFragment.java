@@ -166,6 +166,7 @@ public class AllResortPostFragment extends ToolbarFragment<TestMvpPresenter> {
             intent.putExtra("id", id);
             intent.putExtra("status", status+"");
         }
+        startActivity(intent);
     }
 
     @Override
