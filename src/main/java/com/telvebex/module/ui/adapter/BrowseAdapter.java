@@ -61,6 +61,7 @@ public class BrowseAdapter extends SelectedAdapter<BrowseBean> {
         TextView payView = holder.getView(R.id.pay_tv);
         ImageView payIconView = holder.getView(R.id.pay_iv);
         if (bean.getHelpType() != 1) {
+            payView.setText("");
             payView.setTextColor(mContext.getResources().getColor(R.color.blue_FF3B6BF3));
             payView.setBackgroundResource(R.drawable.blue_board_bg);
             payIconView.setBackgroundResource(R.mipmap.blue_pay_icon);

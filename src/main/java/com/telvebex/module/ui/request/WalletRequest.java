@@ -32,7 +32,7 @@ public class WalletRequest {
         return walletAmount;
     }
 
-    public void setWalletAmount(int walletAmount) {
+    public void setWalletAmount(double walletAmount) {
         this.walletAmount = walletAmount;
     }
 
@@ -40,7 +40,7 @@ public class WalletRequest {
         return toBeCompletedAmount;
     }
 
-    public void setToBeCompletedAmount(int toBeCompletedAmount) {
+    public void setToBeCompletedAmount(double toBeCompletedAmount) {
         this.toBeCompletedAmount = toBeCompletedAmount;
     }
 }
