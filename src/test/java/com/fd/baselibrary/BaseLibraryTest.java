@@ -32,6 +32,8 @@ import com.telvebex.module.main.R;
 import com.telvebex.module.ui.activity.login.LoginOtherActvity;
 import com.telvebex.module.ui.activity.login.ReLoginActivity;
 import com.telvebex.module.ui.activity.main.MainActivity;
+import com.telvebex.module.ui.activity.me.MeReceiveActivity1;
+import com.telvebex.module.ui.activity.me.WithdrawalRecordActivity;
 import com.telvebex.module.ui.fragment.JoinFragment;
 import com.telvebex.module.ui.fragment.SquareFragment;
 import com.telvebex.module.ui.presenter.TestMvpPresenter;
@@ -41,13 +43,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
 
 /** The base library's rules (com.fd.*) as the app's screens use them. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,25 +62,12 @@ public class BaseLibraryTest {
     @Test
     public void squareListAppendsFullPagesStopsAtAShortOneAndPullingDownStartsOver() throws Exception {
         List<String> pages = new CopyOnWriteArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", ex -> {
-            StringBuilder json = new StringBuilder("{\"code\":200,\"msg\":\"ok\",\"data\":[");
-            if (ex.getRequestURI().getPath().endsWith("/help/square")) {
-                String page = ex.getRequestURI().getQuery().replaceAll(".*Page=(\\d+).*", "$1");
-                pages.add(page);
-                for (int i = 0; i < (page.equals("3") ? 4 : 10); i++) {
-                    json.append(i > 0 ? "," : "").append("{\"id\":\"").append(page).append('-').append(i)
-                            .append("\",\"rewardAmount\":\"5.00\",\"endTime\":\"2030-01-01 00:00:00\"}");
-                }
-            }
-            byte[] body = json.append("]}").toString().getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(200, body.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(body);
-            }
+        HttpServer server = serve(uri -> {
+            if (!uri.getPath().endsWith("/help/square")) return "[]";
+            String page = uri.getQuery().replaceAll(".*Page=(\\d+).*", "$1");
+            pages.add(page);
+            return rows(page, page.equals("3") ? 4 : 10);
         });
-        server.start();
-        System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
         try {
             MainActivity main = launch(MainActivity.class);
             click((View) main.findViewById(R.id.add_layout).getParent(), R.id.tab_layout2);
@@ -85,6 +78,50 @@ public class BaseLibraryTest {
             pull(square.getView().findViewById(R.id.mRefreshLayout));
             assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 10));
             assertEquals("[2, 3, 1]", pages.subList(pages.indexOf("2"), pages.size()).toString());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void orderListAsksForAFailedNextPageAgain() throws Exception {
+        List<String> pages = new CopyOnWriteArrayList<>();
+        HttpServer server = serve(uri -> {
+            if (!uri.getPath().endsWith("/order/form/page") || !uri.getQuery().startsWith("orderFormState=&")) return "[]";
+            String page = uri.getQuery().replaceAll(".*page=(\\d+).*", "$1");
+            pages.add(page);
+            return rows(page, page.equals("2") && pages.indexOf("2") == pages.size() - 1 ? -1 : page.equals("2") ? 3 : 10);
+        });
+        try {
+            MeReceiveActivity1 orders = launch(MeReceiveActivity1.class);
+            RecyclerView list = orders.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> "".equals(f.getArguments().getString("orderFormState"))).findFirst().get()
+                    .getView().findViewById(R.id.mRecyclerView);
+            assertTrue(waitFor(() -> layOut(list) == 10 && ShadowToast.showedToast("服务器繁忙")));
+            list.getAdapter().notifyItemChanged(9);
+            assertTrue(waitFor(() -> layOut(list) == 13));
+            assertEquals("[1, 2, 2]", pages.toString());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void recordListAsksForAFailedNextPageAgain() throws Exception {
+        List<String> pages = new CopyOnWriteArrayList<>();
+        HttpServer server = serve(uri -> {
+            if (!uri.getPath().endsWith("/withdrawal/water")) return "[]";
+            String page = uri.getQuery().replaceAll(".*page=(\\d+).*", "$1");
+            pages.add(page);
+            return rows(page, page.equals("2") && pages.indexOf("2") == pages.size() - 1 ? -1 : page.equals("2") ? 3 : 10);
+        });
+        try {
+            WithdrawalRecordActivity records = launch(WithdrawalRecordActivity.class);
+            RecyclerView list = records.findViewById(R.id.mRecyclerView);
+            assertTrue(waitFor(() -> layOut(list) == 10 && ShadowToast.showedToast("服务器繁忙")));
+            list.getAdapter().notifyItemChanged(9);
+            assertTrue(waitFor(() -> layOut(list) == 13));
+            assertEquals("[1, 2, 2]", pages.toString());
         } finally {
             server.stop(0);
         }
@@ -151,6 +188,34 @@ public class BaseLibraryTest {
         assertTrue(adapter.getItem(2).getView() != null);
         pager.setCurrentItem(0, false);
         assertTrue(first.isResumed() && first.getView().getParent() == pager);
+    }
+
+    /** A backend that answers each request with the given data (JSON), or fails it where that is null. */
+    private static HttpServer serve(Function<URI, String> data) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            String answer = data.apply(ex.getRequestURI());
+            byte[] body = (answer == null ? "{\"code\":500,\"msg\":\"服务器繁忙\",\"data\":null}"
+                    : "{\"code\":200,\"msg\":\"ok\",\"data\":" + answer + "}").getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        return server;
+    }
+
+    /** count rows of a page as JSON; null (a failed answer) for -1. */
+    private static String rows(String page, int count) {
+        if (count < 0) return null;
+        StringBuilder json = new StringBuilder("[");
+        for (int i = 0; i < count; i++) {
+            json.append(i > 0 ? "," : "").append("{\"id\":\"").append(page).append('-').append(i)
+                    .append("\",\"rewardAmount\":\"5.00\",\"endTime\":\"2030-01-01 00:00:00\"}");
+        }
+        return json.append("]").toString();
     }
 
     private static int layOut(RecyclerView list) {

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fd.baselibrary.R;
+import com.fd.baselibrary.network.ApiException;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -23,6 +24,7 @@ public abstract class RefreshActivity<P extends IBasePresenter> extends ToolbarA
     protected int mPage = 1;
     protected SmartRefreshLayout mRefreshLayout;
     protected RecyclerView mRecyclerView;
+    private BaseQuickAdapter mAdapter;
 
     public abstract void loadData();
 
@@ -76,6 +78,7 @@ public abstract class RefreshActivity<P extends IBasePresenter> extends ToolbarA
      * (PAGE_COUNT items) keeps load-more on, anything less ends it.
      */
     public void setLoadMore(RecyclerView recyclerView, BaseQuickAdapter mAdapter, List<?> newData, int emptyType) {
+        this.mAdapter = mAdapter;
         mAdapter.setHeaderFooterEmpty(true, true);
         finishRefresh();
         if (mPage == PageStart) {
@@ -96,5 +99,19 @@ public abstract class RefreshActivity<P extends IBasePresenter> extends ToolbarA
     public void onRequestFinish() {
         super.onRequestFinish();
         finishRefresh();
+    }
+
+    /**
+     * A failed next page gives its page number back and leaves the list able to ask for it again.
+     */
+    @Override
+    public void onApiException(ApiException exception) {
+        super.onApiException(exception);
+        if (mAdapter != null && mAdapter.isLoading()) {
+            if (mPage > PageStart) {
+                mPage--;
+            }
+            mAdapter.loadMoreFail();
+        }
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fd.baselibrary.R;
+import com.fd.baselibrary.network.ApiException;
 import com.fd.baselibrary.utils.DisplayUtil;
 import com.fd.baselibrary.utils.EmptyUtil;
 import com.fd.baselibrary.widget.ColorDividerDecoration;
@@ -217,6 +218,20 @@ abstract public class RefreshFragment<P extends IBasePresenter> extends BaseLazy
     public void onRequestFinish() {
         super.onRequestFinish();
         finishRefresh();
+    }
+
+    /**
+     * A failed next page gives its page number back and leaves the list able to ask for it again.
+     */
+    @Override
+    public void onApiException(ApiException exception) {
+        super.onApiException(exception);
+        if (mAdapter != null && mAdapter.isLoading()) {
+            if (mPage > PageStart) {
+                mPage--;
+            }
+            mAdapter.loadMoreFail();
+        }
     }
 
     // Hook for subclasses to show an empty view when the list has no data.

@@ -123,6 +123,20 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
+     * The page failed; it is asked for again when the last row is bound again.
+     */
+    public void loadMoreFail() {
+        loading = false;
+    }
+
+    /**
+     * True while a next page has been asked for and has not come in.
+     */
+    public boolean isLoading() {
+        return loading;
+    }
+
+    /**
      * No more pages: load-more stays off until it is enabled again.
      */
     public void loadMoreEnd() {
