@@ -20,6 +20,7 @@ import com.telvebex.module.ui.request.loginRequest;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -119,6 +120,15 @@ public final class AppDriver {
         }
         idle();
         return condition.getAsBoolean();
+    }
+
+    /** A screen's field that the test made accessible. */
+    public static Object read(Field field, Object owner) {
+        try {
+            return field.get(owner);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Lets pending requests finish for a while (for screens that fire several at once). */

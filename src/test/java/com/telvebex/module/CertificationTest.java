@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.telvebex.module.main.R;
 import com.telvebex.module.ui.activity.main.MainActivity;
 import com.telvebex.module.ui.activity.me.AgencyFranchiseActivity;
@@ -27,6 +28,8 @@ import com.telvebex.module.ui.activity.me.ApplicationSuccessfulActivity;
 import com.telvebex.module.ui.activity.me.EnterpriseCertificationActivity;
 import com.telvebex.module.ui.activity.me.QualificationCertificateActivity;
 import com.telvebex.module.ui.activity.square.AllAddrsActivity;
+import com.telvebex.module.ui.presenter.TestMvpPresenter;
+import com.telvebex.module.ui.request.postEnterpriseRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,9 +44,11 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 /** J16: my qualifications, enterprise certification with pictures, agency application. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,6 +153,25 @@ public class CertificationTest {
         RecyclerView pictures = again.findViewById(R.id.recyclerViewpicture);
         assertTrue(waitFor(() -> "互助科技有限公司".equals(text(again, R.id.et_company)) && shown(pictures, 0)));
         assertEquals(2, pictures.getAdapter().getItemCount());
+        // A picture added to the record's hosted one is sent beside it.
+        postEnterpriseRequest record = new Gson().fromJson(new Gson().toJson(AppDriver.await(new TestMvpPresenter().getTwoEnterprise())), postEnterpriseRequest.class);
+        record.setMaterials(System.getProperty("backend.url").replace("http:", "https:") + "/files/licence.png");
+        AppDriver.await(new TestMvpPresenter().postTwoEnterprise(record));
+        click(qual, R.id.llQiYe);
+        Activity edit = next(qual);
+        RecyclerView hosted = edit.findViewById(R.id.recyclerViewpicture);
+        assertTrue(waitFor(() -> shown(hosted, 0)));
+        hosted.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_image).performClick();
+        File licence = File.createTempFile("licence", ".png");
+        licence.deleteOnExit();
+        Files.write(licence.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(licence)));
+        Field uploaded = EnterpriseCertificationActivity.class.getDeclaredField("imagePutList");
+        uploaded.setAccessible(true);
+        assertTrue(waitFor(() -> ((List<?>) AppDriver.read(uploaded, edit)).size() == 2));
+        click(edit, R.id.gout_tv);
+        assertTrue(waitFor(edit::isFinishing));
+        assertEquals(2, AppDriver.await(new TestMvpPresenter().getTwoEnterprise()).getMaterials().split(",").length);
 
         click(qual, R.id.llDai);
         Activity agency = next(qual);

@@ -5,6 +5,7 @@ import static com.telvebex.module.AppDriver.click;
 import static com.telvebex.module.AppDriver.latestPopup;
 import static com.telvebex.module.AppDriver.launch;
 import static com.telvebex.module.AppDriver.next;
+import static com.telvebex.module.AppDriver.read;
 import static com.telvebex.module.AppDriver.texts;
 import static com.telvebex.module.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -12,7 +13,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -46,6 +50,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.List;
 
 /** J7: a help's details, with follow, share, report, shield and contact. */
@@ -160,7 +167,7 @@ public class HelpDetailsTest {
         assertTrue(square.stream().noneMatch(h -> "李律师".equals(h.getNickName())));
     }
     @Test
-    public void welfareHelpInfoFollowsPaysToSeeContactUnpaidAndComplains() {
+    public void welfareHelpInfoFollowsPaysToSeeContactUnpaidAndComplains() throws Exception {
         AppDriver.logIn("13800000001");
         Activity zone = welfareZone();
         Activity info = openRow(zone, zone.findViewById(R.id.mysub_rv), "免费合同审查");
@@ -193,6 +200,16 @@ public class HelpDetailsTest {
         ((EditText) complain.findViewById(R.id.et_name)).setText("王师傅");
         ((EditText) complain.findViewById(R.id.et_card)).setText("110101199001011234");
         ((EditText) complain.findViewById(R.id.et_content)).setText("收费不透明");
+        // A picked picture is uploaded and sent as the materials.
+        shadowOf(complain.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = new File(complain.getCacheDir(), "bill.png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ((RecyclerView) complain.findViewById(R.id.mRecyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent pick = shadowOf(complain).getNextStartedActivityForResult().intent;
+        shadowOf(complain).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Field materials = ComplainActivity.class.getDeclaredField("materials");
+        materials.setAccessible(true);
+        assertTrue(waitFor(() -> String.valueOf(read(materials, complain)).contains("/files/")));
         click(complain, R.id.commit);
         assertTrue(waitFor(() -> "投诉成功".equals(toast()) && complain.isFinishing()));
     }

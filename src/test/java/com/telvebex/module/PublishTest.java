@@ -3,6 +3,7 @@ package com.telvebex.module;
 import static com.telvebex.module.AppDriver.click;
 import static com.telvebex.module.AppDriver.launch;
 import static com.telvebex.module.AppDriver.next;
+import static com.telvebex.module.AppDriver.read;
 import static com.telvebex.module.AppDriver.texts;
 import static com.telvebex.module.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -34,6 +35,7 @@ import com.telvebex.module.ui.activity.main.MainActivity;
 import com.telvebex.module.ui.activity.main.SuccessfullyPublishedActivity;
 import com.telvebex.module.ui.activity.publish.FrontPublishActivity;
 import com.telvebex.module.ui.activity.publish.PublishActivity2;
+import com.telvebex.module.ui.bean.HelpImgFiles;
 import com.telvebex.module.ui.bean.SquareBean;
 import com.telvebex.module.ui.presenter.TestMvpPresenter;
 import com.telvebex.module.ui.request.postTwoReleaseRequset;
@@ -50,6 +52,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 /** J8: a verified user publishes a help from the main screen's add button; J9: another user offers help on it. */
@@ -127,16 +130,8 @@ public class PublishTest {
         AppDriver.idle();
     }
 
-    private static Object read(Field field, Object owner) {
-        try {
-            return field.get(owner);
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** A help of the logged-in user, posted at the backend. */
-    private static void release(String title, String reward) {
+    private static String release(String title, String reward, String... pictures) {
         postTwoReleaseRequset request = new postTwoReleaseRequset();
         request.setTitle(title);
         request.setContents("需要一位会照看孩子的帮手。");
@@ -145,7 +140,15 @@ public class PublishTest {
         request.setEndTime("2099-01-01 10:00");
         request.setRewardAmount(reward);
         request.setHelpType(1);
-        AppDriver.await(new TestMvpPresenter().postTwoRelease(request));
+        List<HelpImgFiles> files = new ArrayList<>();
+        for (String url : pictures) {
+            HelpImgFiles file = new HelpImgFiles();
+            file.setFileUrl(url);
+            file.setFileType(1);
+            files.add(file);
+        }
+        request.setFiles(files);
+        return AppDriver.await(new TestMvpPresenter().postTwoRelease(request));
     }
 
     @Test
@@ -273,9 +276,10 @@ public class PublishTest {
     }
 
     @Test
-    public void editingMyHelpSavesThroughPutTwoMyHelp() {
+    public void editingMyHelpSavesThroughPutTwoMyHelp() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         start("13800000002");
-        release("周末带娃去公园", "80");
+        String id = release("周末带娃去公园", "80", System.getProperty("backend.url").replace("http:", "https:") + "/files/park.png");
         click(tabBar(), R.id.tab_layout4);
         click(main.getSupportFragmentManager().getFragments().get(3).getView(), R.id.post_layout);
         Activity posts = next(main);
@@ -286,10 +290,20 @@ public class PublishTest {
         PublishActivity2 edit = (PublishActivity2) next(details);
         assertTrue(waitFor(() -> texts(edit).contains("周末带娃去公园")));
         type(edit, R.id.et_title, "周末带娃去动物园");
+        // A picture added to the post's hosted one is posted beside it.
+        File picture = new File(edit.getCacheDir(), "zoo.png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ((RecyclerView) edit.findViewById(R.id.recyclerViewpicture)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_image).performClick();
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Field uploaded = PublishActivity2.class.getDeclaredField("imagePutList");
+        uploaded.setAccessible(true);
+        assertTrue(waitFor(() -> ((List<?>) read(uploaded, edit)).size() == 2));
         click(edit, R.id.argee_iv);
         click(edit, R.id.commit);
         assertTrue(waitFor(edit::isFinishing));
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, AppDriver.await(new TestMvpPresenter().getTwoHelp(id)).getFiles().size());
         AppDriver.advance(Duration.ofSeconds(2));
         assertTrue(waitFor(() -> texts(details).contains("周末带娃去动物园")));
     }

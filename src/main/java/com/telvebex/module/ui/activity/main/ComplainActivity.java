@@ -341,6 +341,16 @@ public class ComplainActivity extends ToolbarActivity<TestMvpPresenter> {
                     File file = new File(listLocal.get(i).getCompressPath());
                     files.add(file);
                 }
+                // The shown pictures are uploaded; their URLs, joined with commas, are the materials.
+                materials = "";
+                for (File file : files) {
+                    getPresenter().uploadManager(file.getPath()).safeSubscribe(new RxCallback<String>() {
+                        @Override
+                        public void onSuccess(String url) {
+                            materials = materials.isEmpty() ? url : materials + "," + url;
+                        }
+                    });
+                }
 
                 // Re-appends the add slot. At most 6 picks means the size is under 7, so the slot
                 // always returns. With 6 images it sits at position 6, and the click check then

@@ -338,6 +338,13 @@ public class EnterpriseCertificationActivity extends ToolbarActivity<TestMvpPres
             case PictureConfig.CHOOSE_REQUEST:
                 //图片选择结果回调
                 LocalMedias = PictureSelector.obtainMultipleResult(data);
+                // The record's hosted pictures (kept by Uploadbycode) stay, after the selection.
+                List<String> hosted = new ArrayList<>();
+                for (String path : imageList) {
+                    if (path.contains("https")) {
+                        hosted.add(path);
+                    }
+                }
                 imageList.clear();
                 for (int i = 0; i < LocalMedias.size(); i++) {
                     if (!TextUtils.isEmpty(LocalMedias.get(i).getCompressPath())) {
@@ -348,6 +355,7 @@ public class EnterpriseCertificationActivity extends ToolbarActivity<TestMvpPres
                         }
                     }
                 }
+                imageList.addAll(hosted);
                 // The picker allows at most two images, so the add tile stays only while fewer
                 // than two are shown: one pick gives [path, ""], two give [p1, p2].
                 if (imageList.size() < 2) {

@@ -1000,9 +1000,15 @@ public class PublishActivity1 extends ToolbarActivity<TestMvpPresenter> implemen
         } else if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             // 图片选择结果回调
             LocalMedias = PictureSelector.obtainMultipleResult(data);
-            // The selection replaces the whole grid. The compressed path is preferred, then the
-            // Android Q path, and items with neither are skipped. The add-cell rule then applies
-            // again.
+            // The selection replaces the picked pictures; the post's hosted ones (kept by
+            // Uploadbycode) stay after them. The compressed path is preferred, then the Android Q
+            // path, and items with neither are skipped. The add-cell rule then applies again.
+            List<String> hosted = new ArrayList<>();
+            for (String path : imageList) {
+                if (path.contains("https")) {
+                    hosted.add(path);
+                }
+            }
             imageList.clear();
             for (int i = 0; i < LocalMedias.size(); i++) {
                 if (!TextUtils.isEmpty(LocalMedias.get(i).getCompressPath())) {
@@ -1011,6 +1017,7 @@ public class PublishActivity1 extends ToolbarActivity<TestMvpPresenter> implemen
                     imageList.add(LocalMedias.get(i).getAndroidQToPath());
                 }
             }
+            imageList.addAll(hosted);
             if (imageList.size() < 6) {
                 imageList.add("");
             }

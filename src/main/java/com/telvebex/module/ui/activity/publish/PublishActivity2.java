@@ -1191,6 +1191,13 @@ public class PublishActivity2 extends ToolbarActivity<TestMvpPresenter> {
             // add slot is appended only while fewer than 6 pictures are shown. imagePutList is
             // then cleared and every shown path is uploaded again.
             LocalMedias = PictureSelector.obtainMultipleResult(data);
+            // The post's hosted pictures (kept by Uploadbycode) stay, after the selection.
+            List<String> hosted = new ArrayList<>();
+            for (String path : imageList) {
+                if (path.contains("https")) {
+                    hosted.add(path);
+                }
+            }
             imageList.clear();
             for (int i = 0; i < LocalMedias.size(); i++) {
                 if (!TextUtils.isEmpty(LocalMedias.get(i).getCompressPath())) {
@@ -1199,6 +1206,7 @@ public class PublishActivity2 extends ToolbarActivity<TestMvpPresenter> {
                     imageList.add(LocalMedias.get(i).getAndroidQToPath());
                 }
             }
+            imageList.addAll(hosted);
             if (imageList.size() < 6) {
                 imageList.add("");
             }
