@@ -54,6 +54,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
+import java.util.function.Supplier;
 
 /** The base library's rules (com.fd.*) as the app's screens use them. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,46 +86,15 @@ public class BaseLibraryTest {
 
     @Test
     public void orderListAsksForAFailedNextPageAgain() throws Exception {
-        List<String> pages = new CopyOnWriteArrayList<>();
-        HttpServer server = serve(uri -> {
-            if (!uri.getPath().endsWith("/order/form/page") || !uri.getQuery().startsWith("orderFormState=&")) return "[]";
-            String page = uri.getQuery().replaceAll(".*page=(\\d+).*", "$1");
-            pages.add(page);
-            return rows(page, page.equals("2") && pages.indexOf("2") == pages.size() - 1 ? -1 : page.equals("2") ? 3 : 10);
-        });
-        try {
-            MeReceiveActivity1 orders = launch(MeReceiveActivity1.class);
-            RecyclerView list = orders.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> "".equals(f.getArguments().getString("orderFormState"))).findFirst().get()
-                    .getView().findViewById(R.id.mRecyclerView);
-            assertTrue(waitFor(() -> layOut(list) == 10 && ShadowToast.showedToast("服务器繁忙")));
-            list.getAdapter().notifyItemChanged(9);
-            assertTrue(waitFor(() -> layOut(list) == 13));
-            assertEquals("[1, 2, 2]", pages.toString());
-        } finally {
-            server.stop(0);
-        }
+        asksForAFailedNextPageAgain("/order/form/page", "orderFormState=&", () -> launch(MeReceiveActivity1.class)
+                .getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "".equals(f.getArguments().getString("orderFormState"))).findFirst().get()
+                .getView().findViewById(R.id.mRecyclerView));
     }
 
     @Test
     public void recordListAsksForAFailedNextPageAgain() throws Exception {
-        List<String> pages = new CopyOnWriteArrayList<>();
-        HttpServer server = serve(uri -> {
-            if (!uri.getPath().endsWith("/withdrawal/water")) return "[]";
-            String page = uri.getQuery().replaceAll(".*page=(\\d+).*", "$1");
-            pages.add(page);
-            return rows(page, page.equals("2") && pages.indexOf("2") == pages.size() - 1 ? -1 : page.equals("2") ? 3 : 10);
-        });
-        try {
-            WithdrawalRecordActivity records = launch(WithdrawalRecordActivity.class);
-            RecyclerView list = records.findViewById(R.id.mRecyclerView);
-            assertTrue(waitFor(() -> layOut(list) == 10 && ShadowToast.showedToast("服务器繁忙")));
-            list.getAdapter().notifyItemChanged(9);
-            assertTrue(waitFor(() -> layOut(list) == 13));
-            assertEquals("[1, 2, 2]", pages.toString());
-        } finally {
-            server.stop(0);
-        }
+        asksForAFailedNextPageAgain("/withdrawal/water", "", () -> launch(WithdrawalRecordActivity.class).findViewById(R.id.mRecyclerView));
     }
 
     @Test
@@ -188,6 +158,29 @@ public class BaseLibraryTest {
         assertTrue(adapter.getItem(2).getView() != null);
         pager.setCurrentItem(0, false);
         assertTrue(first.isResumed() && first.getView().getParent() == pager);
+    }
+
+    /**
+     * The list that open shows asks the backend (path, query starting so) for pages of 10 rows; page 2
+     * fails once and then has 3. Bound again, the last row asks for page 2 once more.
+     */
+    private static void asksForAFailedNextPageAgain(String path, String query, Supplier<RecyclerView> open) throws IOException {
+        List<String> pages = new CopyOnWriteArrayList<>();
+        HttpServer server = serve(uri -> {
+            if (!uri.getPath().endsWith(path) || !uri.getQuery().startsWith(query)) return "[]";
+            String page = uri.getQuery().replaceAll(".*page=(\\d+).*", "$1");
+            pages.add(page);
+            return rows(page, page.equals("2") && pages.indexOf("2") == pages.size() - 1 ? -1 : page.equals("2") ? 3 : 10);
+        });
+        try {
+            RecyclerView list = open.get();
+            assertTrue(waitFor(() -> layOut(list) == 10 && ShadowToast.showedToast("服务器繁忙")));
+            list.getAdapter().notifyItemChanged(9);
+            assertTrue(waitFor(() -> layOut(list) == 13));
+            assertEquals("[1, 2, 2]", pages.toString());
+        } finally {
+            server.stop(0);
+        }
     }
 
     /** A backend that answers each request with the given data (JSON), or fails it where that is null. */

@@ -75,8 +75,13 @@ public class CertificationTest {
 
     /** Picks one picture in the system picker that the screen opened. */
     static void pickPicture(Activity a, RecyclerView grid) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertEquals(1, grid.getAdapter().getItemCount());
+        pickAnotherPicture(a, grid);
+    }
+
+    /** Picks one picture through the grid's last cell, its add tile. */
+    static void pickAnotherPicture(Activity a, RecyclerView grid) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppDriver.advance(Duration.ofMillis(20));
         grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.iv_image).performClick();
         Intent pick = shadowOf(a).getNextStartedActivity();
@@ -161,11 +166,7 @@ public class CertificationTest {
         Activity edit = next(qual);
         RecyclerView hosted = edit.findViewById(R.id.recyclerViewpicture);
         assertTrue(waitFor(() -> shown(hosted, 0)));
-        hosted.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_image).performClick();
-        File licence = File.createTempFile("licence", ".png");
-        licence.deleteOnExit();
-        Files.write(licence.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(licence)));
+        pickAnotherPicture(edit, hosted);
         Field uploaded = EnterpriseCertificationActivity.class.getDeclaredField("imagePutList");
         uploaded.setAccessible(true);
         assertTrue(waitFor(() -> ((List<?>) AppDriver.read(uploaded, edit)).size() == 2));

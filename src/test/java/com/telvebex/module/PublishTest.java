@@ -6,6 +6,7 @@ import static com.telvebex.module.AppDriver.next;
 import static com.telvebex.module.AppDriver.read;
 import static com.telvebex.module.AppDriver.texts;
 import static com.telvebex.module.AppDriver.waitFor;
+import static com.telvebex.module.CertificationTest.pickAnotherPicture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -277,7 +278,6 @@ public class PublishTest {
 
     @Test
     public void editingMyHelpSavesThroughPutTwoMyHelp() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         start("13800000002");
         String id = release("周末带娃去公园", "80", System.getProperty("backend.url").replace("http:", "https:") + "/files/park.png");
         click(tabBar(), R.id.tab_layout4);
@@ -291,11 +291,7 @@ public class PublishTest {
         assertTrue(waitFor(() -> texts(edit).contains("周末带娃去公园")));
         type(edit, R.id.et_title, "周末带娃去动物园");
         // A picture added to the post's hosted one is posted beside it.
-        File picture = new File(edit.getCacheDir(), "zoo.png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        ((RecyclerView) edit.findViewById(R.id.recyclerViewpicture)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_image).performClick();
-        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
-        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        pickAnotherPicture(edit, edit.findViewById(R.id.recyclerViewpicture));
         Field uploaded = PublishActivity2.class.getDeclaredField("imagePutList");
         uploaded.setAccessible(true);
         assertTrue(waitFor(() -> ((List<?>) read(uploaded, edit)).size() == 2));
